@@ -493,7 +493,7 @@ public final class ScalarDbClusterSqlProto {
       "\022x\n\rGetPrivileges\0221.scalardb.cluster.rpc." +
       "v1.sql.GetPrivilegesRequest\0322.scalardb.c" +
       "luster.rpc.v1.sql.GetPrivilegesResponse\"" +
-      "\000B=\n com.evneren.db.cluster.rpc.v1.sqlB\027Sc" +
+      "\000B>\n!com.evneren.db.cluster.rpc.v1.sqlB\027Sc" +
       "alarDbClusterSqlProtoP\001b\006proto3"
     };
     // Parses and links the data. The dependency array is empty, so every type the schema refers to
