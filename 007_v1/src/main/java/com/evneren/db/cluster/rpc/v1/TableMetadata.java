@@ -99,7 +99,7 @@ private static final long serialVersionUID = 0L;
           DataType> internalGetAdaptedColumnsMap(
       Map<String, Integer> map) {
     return new com.google.protobuf.Internal.MapAdapter<
-        String, Integer, DataType>(map, columnsValueConverter);
+        String, DataType, Integer>(map, columnsValueConverter);
   }
   public int getColumnsCount() {
     return internalGetColumns().getMap().size();
@@ -306,7 +306,7 @@ private static final long serialVersionUID = 0L;
           ClusteringOrder> internalGetAdaptedClusteringOrdersMap(
       Map<String, Integer> map) {
     return new com.google.protobuf.Internal.MapAdapter<
-        String, Integer, ClusteringOrder>(map, clusteringOrdersValueConverter);
+        String, ClusteringOrder, Integer>(map, clusteringOrdersValueConverter);
   }
   public int getClusteringOrdersCount() {
     return internalGetClusteringOrders().getMap().size();
