@@ -4,7 +4,9 @@ import com.evneren.db.sql.ColumnDefinition;
 import com.evneren.db.sql.DataType;
 
 import java.util.Objects;
+import java.util.Optional;
 
+import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 
 /**
@@ -14,13 +16,33 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class ColumnDefinitionImpl implements ColumnDefinition {
 
+  @Nullable private final String namespaceName;
+
+  @Nullable private final String tableName;
+
   private final String columnName;
 
   private final DataType dataType;
 
-  ColumnDefinitionImpl(String columnName, DataType dataType) {
+  ColumnDefinitionImpl(
+      @Nullable String namespaceName,
+      @Nullable String tableName,
+      String columnName,
+      DataType dataType) {
+    this.namespaceName = namespaceName;
+    this.tableName = tableName;
     this.columnName = Objects.requireNonNull(columnName);
     this.dataType = Objects.requireNonNull(dataType);
+  }
+
+  @Override
+  public Optional<String> getNamespaceName() {
+    return Optional.ofNullable(namespaceName);
+  }
+
+  @Override
+  public Optional<String> getTableName() {
+    return Optional.ofNullable(tableName);
   }
 
   @Override

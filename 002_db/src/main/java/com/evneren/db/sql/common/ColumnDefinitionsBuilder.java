@@ -7,6 +7,8 @@ import com.evneren.db.sql.DataType;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 /**
  * Keeps definitions in insertion order, which becomes their zero-based index order. Duplicate
  * names are accepted here but fail in build().
@@ -17,8 +19,13 @@ public class ColumnDefinitionsBuilder {
 
   private ColumnDefinitionsBuilder() {}
 
-  public ColumnDefinitionsBuilder add(String columnName, DataType dataType) {
-    columnDefinitions.add(new ColumnDefinitionImpl(columnName, dataType));
+  public ColumnDefinitionsBuilder add(
+      @Nullable String namespaceName,
+      @Nullable String tableName,
+      String columnName,
+      DataType dataType) {
+    columnDefinitions.add(
+        new ColumnDefinitionImpl(namespaceName, tableName, columnName, dataType));
     return this;
   }
 

@@ -6,6 +6,7 @@ import com.evneren.db.sql.ColumnDefinition;
 import com.evneren.db.sql.ColumnDefinitions;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
@@ -33,7 +34,7 @@ public class ColumnDefinitionsImpl implements ColumnDefinitions {
             () -> {
               ImmutableMap.Builder<Integer, String> builder = ImmutableMap.builder();
               int index = 0;
-              for (ColumnDefinition columnDefinition : columnDefinitions) {
+              for (ColumnDefinition columnDefinition : this.columnDefinitions.values()) {
                 builder.put(index++, columnDefinition.getColumnName());
               }
               return builder.build();
@@ -71,5 +72,10 @@ public class ColumnDefinitionsImpl implements ColumnDefinitions {
   @Override
   public int size() {
     return columnDefinitions.size();
+  }
+
+  @Override
+  public Iterator<ColumnDefinition> iterator() {
+    return columnDefinitions.values().iterator();
   }
 }

@@ -4,6 +4,7 @@ import com.evneren.db.sql.ColumnDefinition;
 import com.evneren.db.sql.ColumnDefinitions;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -36,5 +37,10 @@ public enum EmptyColumnDefinitions implements ColumnDefinitions {
   @Override
   public int size() {
     return 0;
+  }
+
+  @Override
+  public Iterator<ColumnDefinition> iterator() {
+    return Collections.emptyIterator();
   }
 }

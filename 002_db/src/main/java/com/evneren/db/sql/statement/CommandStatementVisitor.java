@@ -25,4 +25,12 @@ public interface CommandStatementVisitor<R, C> {
   R visit(ShowTablesStatement statement, C context);
 
   R visit(DescribeStatement statement, C context);
+
+  R visit(ShowAbacLevelStatement statement, C context);
+
+  R visit(ShowAbacCompartmentStatement statement, C context);
+
+  R visit(ShowAbacGroupStatement statement, C context);
+
+  R visit(ShowAbacUserTagInfoStatement statement, C context);
 }

@@ -53,18 +53,7 @@ public class DeleteStatement
     }
     StatementUtils.appendObjectName(builder, tableName);
 
-    builder.append(" WHERE ");
-    boolean first = true;
-    for (Predicate predicate : predicates) {
-      if (!first) {
-        builder.append(" AND ");
-      } else {
-        first = false;
-      }
-      StatementUtils.appendObjectName(builder, predicate.columnName);
-      StatementUtils.appendOperator(builder, predicate.operator);
-      StatementUtils.appendTerm(builder, predicate.value);
-    }
+    StatementUtils.appendPredicates(builder, predicates);
 
     return builder.toString();
   }

@@ -3,6 +3,7 @@ package com.evneren.db.sql.statement;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.evneren.db.sql.AndPredicateList;
+import com.evneren.db.sql.Assignment;
 import com.evneren.db.sql.BindMarker;
 import com.evneren.db.sql.ColumnRef;
 import com.evneren.db.sql.JoinPredicate;
@@ -183,6 +184,54 @@ public final class StatementUtils {
     // The pattern and the escape are looked up independently, so either can stay a marker while
     // the other is replaced.
     return predicate.replaceValueAndEscape(namedValues.containsKey(name) ? namedValues.get(name) : predicate.value, namedValues.containsKey(escapeName) ? namedValues.get(escapeName) : predicate.escape);
+  }
+
+  /** Binds a flat predicate list as {@link #bindPredicateLists} binds each list. */
+  public static ImmutableList<Predicate> bindPredicates(
+      ImmutableList<Predicate> predicates, Iterator<Value> positionalValueIterator) {
+    return predicates.stream()
+        .map(p -> bindPredicate(p, positionalValueIterator))
+        .collect(ImmutableList.toImmutableList());
+  }
+
+  public static ImmutableList<Predicate> bindPredicates(
+      ImmutableList<Predicate> predicates, Map<String, Value> namedValues) {
+    return predicates.stream()
+        .map(p -> bindPredicate(p, namedValues))
+        .collect(ImmutableList.toImmutableList());
+  }
+
+  /** Binds assignment values with the rules of predicate values. */
+  public static ImmutableList<Assignment> bindAssignments(
+      ImmutableList<Assignment> assignments, Iterator<Value> positionalValueIterator) {
+    return assignments.stream()
+        .map(a -> bindAssignment(a, bindPredicate(toPredicate(a), positionalValueIterator)))
+        .collect(ImmutableList.toImmutableList());
+  }
+
+  public static ImmutableList<Assignment> bindAssignments(
+      ImmutableList<Assignment> assignments, Map<String, Value> namedValues) {
+    return assignments.stream()
+        .map(a -> bindAssignment(a, bindPredicate(toPredicate(a), namedValues)))
+        .collect(ImmutableList.toImmutableList());
+  }
+
+  private static Predicate toPredicate(Assignment assignment) {
+    return Predicate.column(assignment.column.columnName).isEqualTo(assignment.value);
+  }
+
+  private static Assignment bindAssignment(Assignment assignment, Predicate bound) {
+    return bound.value instanceof Value ? assignment.replaceValue((Value) bound.value) : assignment;
+  }
+
+  /** Appends " WHERE " and the predicates joined with AND, or nothing for no predicates. */
+  public static void appendPredicates(StringBuilder builder, List<Predicate> predicates) {
+    String separator = " WHERE ";
+    for (Predicate predicate : predicates) {
+      builder.append(separator);
+      appendPredicate(builder, predicate);
+      separator = " AND ";
+    }
   }
 
   /**
@@ -391,13 +440,13 @@ public final class StatementUtils {
           builder.append((double) value.value);
           break;
         case TEXT:
-        // Date and time values are held as strings here and written as quoted literals.
+        // Date and time values are java.time objects, written as quoted ISO-8601 literals.
         case DATE:
         case TIME:
         case TIMESTAMP:
         case TIMESTAMPTZ:
           assert value.value != null;
-          appendStringLiteral(builder, (String) value.value);
+          appendStringLiteral(builder, value.value.toString());
           break;
         // Blobs have no literal form, so rendering one throws.
         case BLOB_BYTES:

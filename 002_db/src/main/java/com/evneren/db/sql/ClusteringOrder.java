@@ -1,0 +1,6 @@
+package com.evneren.db.sql;
+
+public enum ClusteringOrder {
+  ASC,
+  DESC
+}

@@ -1,0 +1,9 @@
+package com.evneren.db.sql;
+
+import java.util.List;
+
+public interface ResultSet {
+  ColumnDefinitions getColumnDefinitions();
+
+  List<Record> all();
+}

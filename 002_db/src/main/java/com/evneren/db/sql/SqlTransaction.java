@@ -1,0 +1,9 @@
+package com.evneren.db.sql;
+
+public interface SqlTransaction extends SqlStatementExecutable {
+  String getId();
+
+  void commit();
+
+  void rollback();
+}

@@ -1,0 +1,6 @@
+package com.evneren.db.sql;
+
+public enum TransactionMode {
+  TRANSACTION,
+  TWO_PHASE_COMMIT_TRANSACTION
+}
