@@ -3,7 +3,7 @@ package com.evneren.db.sql;
 import com.evneren.db.sql.metadata.Metadata;
 
 /** Begins and resumes SQL transactions; executing on the manager runs a one-shot transaction. */
-public interface SqlTransactionManager extends SqlStatementExecutable {
+public interface SqlTransactionManager extends SqlStatementExecutable, AutoCloseable {
   SqlTransaction begin();
 
   SqlTransaction begin(String transactionId);
@@ -12,4 +12,7 @@ public interface SqlTransactionManager extends SqlStatementExecutable {
   SqlTransaction resume(String transactionId);
 
   Metadata getMetadata();
+
+  @Override
+  void close();
 }

@@ -3,7 +3,7 @@ package com.evneren.db.sql;
 import com.evneren.db.sql.metadata.Metadata;
 
 /** The two-phase commit counterpart of {@link SqlTransactionManager}, with join. */
-public interface SqlTwoPhaseCommitTransactionManager extends SqlStatementExecutable {
+public interface SqlTwoPhaseCommitTransactionManager extends SqlStatementExecutable, AutoCloseable {
   SqlTwoPhaseCommitTransaction begin();
 
   SqlTwoPhaseCommitTransaction begin(String transactionId);
@@ -14,4 +14,7 @@ public interface SqlTwoPhaseCommitTransactionManager extends SqlStatementExecuta
   SqlTwoPhaseCommitTransaction resume(String transactionId);
 
   Metadata getMetadata();
+
+  @Override
+  void close();
 }

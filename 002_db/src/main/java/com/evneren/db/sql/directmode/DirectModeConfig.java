@@ -4,7 +4,7 @@ import com.evneren.db.config.ConfigUtils;
 
 import java.util.Properties;
 
-import jdk.nashorn.internal.ir.annotations.Immutable;
+import javax.annotation.concurrent.Immutable;
 
 @Immutable
 public class DirectModeConfig {

@@ -30,9 +30,15 @@ import com.evneren.db.sql.statement.InsertStatement;
 import com.evneren.db.sql.statement.JoinStatement;
 import com.evneren.db.sql.statement.PrepareStatement;
 import com.evneren.db.sql.statement.ResumeStatement;
+import com.evneren.db.sql.statement.RevokeStatement;
 import com.evneren.db.sql.statement.RollbackStatement;
 import com.evneren.db.sql.statement.SelectStatement;
+import com.evneren.db.sql.statement.SetAbacLevelsForUserStatement;
 import com.evneren.db.sql.statement.SetModeStatement;
+import com.evneren.db.sql.statement.ShowAbacCompartmentStatement;
+import com.evneren.db.sql.statement.ShowAbacGroupStatement;
+import com.evneren.db.sql.statement.ShowAbacLevelStatement;
+import com.evneren.db.sql.statement.ShowAbacUserTagInfoStatement;
 import com.evneren.db.sql.statement.ShowTablesStatement;
 import com.evneren.db.sql.statement.Statement;
 import com.evneren.db.sql.statement.StatementVisitor;
@@ -402,6 +408,36 @@ public class StatementExecutor implements StatementVisitor<ResultSet, StatementE
   @Override
   public ResultSet visit(DescribeStatement statement, Context context) {
     throw new IllegalArgumentException("DESCRIBE statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(ShowAbacLevelStatement statement, Context context) {
+    throw new IllegalArgumentException("SHOW ABAC_LEVEL statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(ShowAbacCompartmentStatement statement, Context context) {
+    throw new IllegalArgumentException("SHOW ABAC_COMPARTMENT statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(ShowAbacGroupStatement statement, Context context) {
+    throw new IllegalArgumentException("SHOW ABAC_GROUP statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(ShowAbacUserTagInfoStatement statement, Context context) {
+    throw new IllegalArgumentException("SHOW ABAC_USER_TAG_INFO statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(RevokeStatement statement, Context context) {
+    throw new IllegalArgumentException("REVOKE statement is not supported");
+  }
+
+  @Override
+  public ResultSet visit(SetAbacLevelsForUserStatement statement, Context context) {
+    throw new IllegalArgumentException("SET ABAC_LEVEL statement is not supported");
   }
 
   /**

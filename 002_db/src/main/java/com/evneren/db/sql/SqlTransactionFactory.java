@@ -1,0 +1,81 @@
+package com.evneren.db.sql;
+
+import com.evneren.db.service.TransactionFactory;
+import com.evneren.db.sql.directmode.DirectModeSqlTransactionManager;
+import com.evneren.db.sql.directmode.DirectModeSqlTwoPhaseCommitTransactionManager;
+
+import java.util.Objects;
+import java.util.Properties;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+/**
+ * Creates SQL transaction managers for a connection mode. Each manager owns the core objects it is
+ * built on and closes them.
+ */
+@ThreadSafe
+public class SqlTransactionFactory {
+
+  public static final String DIRECT_CONNECTION_MODE = "direct";
+
+  private final Properties properties;
+  private final String connectionMode;
+
+  private SqlTransactionFactory(Properties properties, String connectionMode) {
+    this.properties = Objects.requireNonNull(properties);
+    this.connectionMode = Objects.requireNonNull(connectionMode);
+  }
+
+  public SqlTransactionManager createSqlTransactionManager() {
+    switch (connectionMode) {
+      case DIRECT_CONNECTION_MODE:
+        TransactionFactory factory = TransactionFactory.create(properties);
+        return new DirectModeSqlTransactionManager(
+            factory.getTransactionManager(), factory.getTransactionAdmin(), properties);
+      default:
+        throw unsupportedConnectionMode();
+    }
+  }
+
+  public SqlTwoPhaseCommitTransactionManager createSqlTwoPhaseCommitTransactionManager() {
+    switch (connectionMode) {
+      case DIRECT_CONNECTION_MODE:
+        TransactionFactory factory = TransactionFactory.create(properties);
+        return new DirectModeSqlTwoPhaseCommitTransactionManager(
+            factory.getTwoPhaseCommitTransactionManager(),
+            factory.getTransactionAdmin(),
+            properties);
+      default:
+        throw unsupportedConnectionMode();
+    }
+  }
+
+  private IllegalArgumentException unsupportedConnectionMode() {
+    return new IllegalArgumentException("Unsupported connection mode: " + connectionMode);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private final Properties properties = new Properties();
+    private String connectionMode = DIRECT_CONNECTION_MODE;
+
+    private Builder() {}
+
+    public Builder withProperties(Properties properties) {
+      this.properties.putAll(properties);
+      return this;
+    }
+
+    public Builder withConnectionMode(String connectionMode) {
+      this.connectionMode = Objects.requireNonNull(connectionMode);
+      return this;
+    }
+
+    public SqlTransactionFactory build() {
+      return new SqlTransactionFactory(properties, connectionMode);
+    }
+  }
+}
