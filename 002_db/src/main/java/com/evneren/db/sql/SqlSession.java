@@ -99,7 +99,8 @@ public class SqlSession {
   private static ResultSet resultSet(
       ColumnDefinitions columnDefinitions, List<List<Column<?>>> rows) {
     return new RecordsResultSet(
-        rows.stream().map(ColumnsRecord::new).collect(Collectors.toList()), columnDefinitions);
+        rows.stream().<Record>map(ColumnsRecord::new).collect(Collectors.toList()),
+        columnDefinitions);
   }
 
   private final class CommandExecutor implements CommandStatementVisitor<ResultSet, Void> {
