@@ -8,8 +8,8 @@ import com.evneren.db.api.InsertBuilder;
 import com.evneren.db.api.Result;
 import com.evneren.db.api.Scan;
 import com.evneren.db.api.TransactionCrudOperable;
-import com.evneren.db.api.Update;
-import com.evneren.db.api.UpdateBuilder;
+import com.evneren.db.api.Upsert;
+import com.evneren.db.api.UpsertBuilder;
 import com.evneren.db.exception.transaction.CrudConflictException;
 import com.evneren.db.exception.transaction.CrudException;
 import com.evneren.db.io.BigIntColumn;
@@ -74,7 +74,7 @@ import javax.annotation.concurrent.ThreadSafe;
  * Runs DML on a transaction. Rows are read by their full key (get), by their partition key (scan
  * of one partition) or by a scan of the table, whichever the equalities of the WHERE clause allow;
  * the whole WHERE clause, ORDER BY and LIMIT then apply to the rows read. UPDATE and DELETE write
- * the rows that SELECT with the same WHERE clause would give.
+ * the rows that SELECT with the same WHERE clause would give, one by one.
  */
 @ThreadSafe
 public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, TransactionCrudOperable> {
@@ -175,9 +175,10 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
     if (nonKeyColumns(table, values).size() != values.size()) {
       throw new IllegalArgumentException("Primary key columns cannot be updated");
     }
+    // The rows were read in this transaction, so upserting them updates them.
     for (Map<String, Column<?>> row : read(transaction, table, statement.predicates)) {
-      UpdateBuilder.Buildable update =
-          Update.newBuilder()
+      UpsertBuilder.Buildable update =
+          Upsert.newBuilder()
               .namespace(table.getNamespaceName())
               .table(table.getName())
               .partitionKey(partitionKey(table, row));
@@ -187,8 +188,8 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
       for (Column<?> value : values.values()) {
         update = update.value(value);
       }
-      Update built = update.build();
-      mutate(() -> transaction.update(built));
+      Upsert built = update.build();
+      mutate(() -> transaction.upsert(built));
     }
     return EmptyResultSet.INSTANCE;
   }
