@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evneren.db.sql.exception.SqlException;
 import com.evneren.db.sql.metadata.TableMetadata;
 
 import java.time.LocalDate;
@@ -204,5 +205,26 @@ class SqlTransactionTest {
     assertThrows(IllegalArgumentException.class, () -> first.execute("PREPARE; COMMIT"));
     assertThrows(IllegalArgumentException.class, () -> first.execute("USE missing_ns"));
     otherTwoPhaseManager.close();
+  }
+
+  @Test
+  void errorsReachTheCallerAsItExpects() {
+    for (String sql :
+        List.of(
+            "SELECT * FROM missing",
+            "SELECT * FROM t WHERE p = ?",
+            "INSERT INTO t (p, v) VALUES (1, 2)",
+            "INSERT INTO t (p, c, v) VALUES (1, 'a', 'text')",
+            "UPDATE t SET c = 'b' WHERE p = 1",
+            "BEGIN",
+            "",
+            "COMMIT; COMMIT",
+            "CREATE TABLE t3 (a INT, b INT, c INT, PRIMARY KEY (a, b)) WITH CLUSTERING ORDER BY (c ASC)")) {
+      assertThrows(IllegalArgumentException.class, () -> manager.execute(sql, NS), sql);
+    }
+    assertThrows(SqlException.class, () -> manager.execute("CREATE TABLE t (k INT PRIMARY KEY)", NS));
+    assertThrows(
+        IllegalArgumentException.class,
+        () -> manager.execute("SELECT * FROM t", (List<Value>) null, null));
   }
 }
