@@ -41,8 +41,8 @@ import javax.annotation.concurrent.NotThreadSafe;
 
 /**
  * A sequence of SQL statements with a transaction mode, a current transaction and a default
- * namespace. It runs the commands (BEGIN, COMMIT, USE, SET MODE, SHOW TABLES, ...) itself and
- * every other statement through its strategy. It starts in TRANSACTION mode.
+ * namespace. It runs the commands (BEGIN, COMMIT, USE, SET MODE, SHOW TABLES, ...) itself and every
+ * other statement through its strategy. It starts in TRANSACTION mode.
  */
 @NotThreadSafe
 public class SqlSession {

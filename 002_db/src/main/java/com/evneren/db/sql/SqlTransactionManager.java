@@ -8,7 +8,9 @@ public interface SqlTransactionManager extends SqlStatementExecutable, AutoClose
 
   SqlTransaction begin(String transactionId);
 
-  /** @throws com.evneren.db.sql.exception.TransactionNotFoundException if it is not in progress */
+  /**
+   * @throws com.evneren.db.sql.exception.TransactionNotFoundException if it is not in progress
+   */
   SqlTransaction resume(String transactionId);
 
   Metadata getMetadata();

@@ -13,8 +13,8 @@ import javax.annotation.concurrent.NotThreadSafe;
 
 /**
  * The one-phase counterpart of {@link SqlTwoPhaseCommitTransactionSessionStrategy}: it holds at
- * most one transaction, and runs statements through the manager while it holds none. JOIN,
- * PREPARE and VALIDATE belong to two-phase commit only.
+ * most one transaction, and runs statements through the manager while it holds none. JOIN, PREPARE
+ * and VALIDATE belong to two-phase commit only.
  */
 @NotThreadSafe
 class SqlTransactionSessionStrategy implements SqlSessionStrategy {

@@ -10,7 +10,9 @@ public interface SqlTwoPhaseCommitTransactionManager extends SqlStatementExecuta
 
   SqlTwoPhaseCommitTransaction join(String transactionId);
 
-  /** @throws com.evneren.db.sql.exception.TransactionNotFoundException if it is not in progress */
+  /**
+   * @throws com.evneren.db.sql.exception.TransactionNotFoundException if it is not in progress
+   */
   SqlTwoPhaseCommitTransaction resume(String transactionId);
 
   Metadata getMetadata();

@@ -29,8 +29,7 @@ class SqlTransactionTest {
 
   private static Properties properties() {
     Properties properties = new Properties();
-    properties.setProperty(
-        "scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
+    properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
     properties.setProperty("scalar.db.username", "postgres");
     properties.setProperty("scalar.db.password", "postgres");
     properties.setProperty("scalar.db.sql.statement_cache.enabled", "true");
@@ -102,7 +101,11 @@ class SqlTransactionTest {
     SqlTransaction transaction = manager.begin();
     transaction.execute(
         "INSERT INTO t VALUES (?, ?, ?, ?)",
-        List.of(Value.ofInt(1), Value.ofText("a"), Value.ofBigInt(10), Value.ofDate(LocalDate.of(2024, 1, 2))),
+        List.of(
+            Value.ofInt(1),
+            Value.ofText("a"),
+            Value.ofBigInt(10),
+            Value.ofDate(LocalDate.of(2024, 1, 2))),
         NS);
     transaction.execute(
         "INSERT INTO t (p, c, v) VALUES (:p, :c, :v)",
@@ -111,8 +114,13 @@ class SqlTransactionTest {
     assertEquals(
         List.of("1,b,20,-"),
         transaction
-            .execute("SELECT * FROM t WHERE p = ? AND c = ?", List.of(Value.ofInt(1), Value.ofText("b")), NS)
-            .all().stream().map(r -> r.getInt(0) + "," + r.getText(1) + "," + r.getBigInt(2) + ",-")
+            .execute(
+                "SELECT * FROM t WHERE p = ? AND c = ?",
+                List.of(Value.ofInt(1), Value.ofText("b")),
+                NS)
+            .all()
+            .stream()
+            .map(r -> r.getInt(0) + "," + r.getText(1) + "," + r.getBigInt(2) + ",-")
             .collect(Collectors.toList()));
     transaction.commit();
 
@@ -136,8 +144,7 @@ class SqlTransactionTest {
     TableMetadata table = manager.getMetadata().getNamespace(NS).get().getTable("t").get();
     assertEquals(List.of("p", "c", "v", "d", "note"), List.copyOf(table.getColumns().keySet()));
     assertEquals("p", table.getPartitionKey().get(0).getName());
-    assertEquals(
-        ClusteringOrder.DESC, table.getClusteringKey().get(table.getColumn("c").get()));
+    assertEquals(ClusteringOrder.DESC, table.getClusteringKey().get(table.getColumn("c").get()));
     assertTrue(table.getIndexes().containsKey("v"));
 
     assertEquals(
@@ -197,7 +204,9 @@ class SqlTransactionTest {
     assertEquals(2, first.execute("SELECT * FROM t").all().size());
     assertEquals(
         List.of("t"),
-        first.execute("SHOW TABLES").all().stream().map(r -> r.getText(0)).collect(Collectors.toList()));
+        first.execute("SHOW TABLES").all().stream()
+            .map(r -> r.getText(0))
+            .collect(Collectors.toList()));
     ResultSet describe = first.execute("DESCRIBE t");
     assertEquals("c", describe.all().get(1).getText(0));
     assertEquals("DESC", describe.all().get(1).getText(4));
@@ -219,10 +228,12 @@ class SqlTransactionTest {
             "BEGIN",
             "",
             "COMMIT; COMMIT",
-            "CREATE TABLE t3 (a INT, b INT, c INT, PRIMARY KEY (a, b)) WITH CLUSTERING ORDER BY (c ASC)")) {
+            "CREATE TABLE t3 (a INT, b INT, c INT, PRIMARY KEY (a, b)) WITH CLUSTERING ORDER BY (c"
+                + " ASC)")) {
       assertThrows(IllegalArgumentException.class, () -> manager.execute(sql, NS), sql);
     }
-    assertThrows(SqlException.class, () -> manager.execute("CREATE TABLE t (k INT PRIMARY KEY)", NS));
+    assertThrows(
+        SqlException.class, () -> manager.execute("CREATE TABLE t (k INT PRIMARY KEY)", NS));
     assertThrows(
         IllegalArgumentException.class,
         () -> manager.execute("SELECT * FROM t", (List<Value>) null, null));

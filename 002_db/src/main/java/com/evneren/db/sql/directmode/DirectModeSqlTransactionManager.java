@@ -68,8 +68,7 @@ public class DirectModeSqlTransactionManager
     try {
       return new DirectModeSqlTransaction(manager.resume(transactionId), statementExecutor);
     } catch (com.evneren.db.exception.transaction.TransactionNotFoundException e) {
-      throw new TransactionNotFoundException(
-          "The transaction is not found", e, transactionId);
+      throw new TransactionNotFoundException("The transaction is not found", e, transactionId);
     }
   }
 

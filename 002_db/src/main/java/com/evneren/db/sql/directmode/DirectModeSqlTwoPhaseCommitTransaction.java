@@ -64,7 +64,8 @@ public class DirectModeSqlTwoPhaseCommitTransaction implements SqlTwoPhaseCommit
       Statement statement,
       @Nullable List<Value> positionalValues,
       @Nullable String defaultNamespaceName) {
-    return statementExecutor.execute(statement, transaction, positionalValues, defaultNamespaceName);
+    return statementExecutor.execute(
+        statement, transaction, positionalValues, defaultNamespaceName);
   }
 
   @Override

@@ -71,13 +71,14 @@ import java.util.stream.Stream;
 import javax.annotation.concurrent.ThreadSafe;
 
 /**
- * Runs DML on a transaction. Rows are read by their full key (get), by their partition key (scan
- * of one partition) or by a scan of the table, whichever the equalities of the WHERE clause allow;
- * the whole WHERE clause, ORDER BY and LIMIT then apply to the rows read. UPDATE and DELETE write
- * the rows that SELECT with the same WHERE clause would give, one by one.
+ * Runs DML on a transaction. Rows are read by their full key (get), by their partition key (scan of
+ * one partition) or by a scan of the table, whichever the equalities of the WHERE clause allow; the
+ * whole WHERE clause, ORDER BY and LIMIT then apply to the rows read. UPDATE and DELETE write the
+ * rows that SELECT with the same WHERE clause would give, one by one.
  */
 @ThreadSafe
-public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, TransactionCrudOperable> {
+public class DmlStatementExecutor
+    implements DmlStatementVisitor<ResultSet, TransactionCrudOperable> {
 
   private final Metadata metadata;
 
@@ -118,8 +119,13 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
     ColumnDefinitionsBuilder definitions = ColumnDefinitionsBuilder.builder();
     List<ColumnMetadata> columns = new ArrayList<>();
     if (statement.projections.isEmpty()) {
-      table.getColumns().values().forEach(c -> definitions.add(
-          table.getNamespaceName(), table.getName(), c.getName(), c.getDataType()));
+      table
+          .getColumns()
+          .values()
+          .forEach(
+              c ->
+                  definitions.add(
+                      table.getNamespaceName(), table.getName(), c.getName(), c.getDataType()));
       columns.addAll(table.getColumns().values());
     } else {
       statement.projections.forEach(
@@ -241,7 +247,11 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
     List<Result> results;
     if (!hasAll(table.getPartitionKey(), equalities)) {
       Scan scan =
-          Scan.newBuilder().namespace(table.getNamespaceName()).table(table.getName()).all().build();
+          Scan.newBuilder()
+              .namespace(table.getNamespaceName())
+              .table(table.getName())
+              .all()
+              .build();
       results = crud(() -> transaction.scan(scan));
     } else if (!hasAll(table.getClusteringKey().keySet(), equalities)) {
       Scan scan =
@@ -347,11 +357,15 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
         case BOOLEAN:
           return v == null ? BooleanColumn.ofNull(name) : BooleanColumn.of(name, (Boolean) v);
         case INT:
-          return v == null ? IntColumn.ofNull(name) : IntColumn.of(name, Math.toIntExact(integer(v)));
+          return v == null
+              ? IntColumn.ofNull(name)
+              : IntColumn.of(name, Math.toIntExact(integer(v)));
         case BIGINT:
           return v == null ? BigIntColumn.ofNull(name) : BigIntColumn.of(name, integer(v));
         case FLOAT:
-          return v == null ? FloatColumn.ofNull(name) : FloatColumn.of(name, ((Number) v).floatValue());
+          return v == null
+              ? FloatColumn.ofNull(name)
+              : FloatColumn.of(name, ((Number) v).floatValue());
         case DOUBLE:
           return v == null
               ? DoubleColumn.ofNull(name)
@@ -363,17 +377,18 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
         case DATE:
           return v == null
               ? DateColumn.ofNull(name)
-              : DateColumn.of(name, v instanceof String ? LocalDate.parse((String) v) : (LocalDate) v);
+              : DateColumn.of(
+                  name, v instanceof String ? LocalDate.parse((String) v) : (LocalDate) v);
         case TIME:
           return v == null
               ? TimeColumn.ofNull(name)
-              : TimeColumn.of(name, v instanceof String ? LocalTime.parse((String) v) : (LocalTime) v);
+              : TimeColumn.of(
+                  name, v instanceof String ? LocalTime.parse((String) v) : (LocalTime) v);
         case TIMESTAMP:
           return v == null
               ? TimestampColumn.ofNull(name)
               : TimestampColumn.of(
-                  name,
-                  v instanceof String ? LocalDateTime.parse((String) v) : (LocalDateTime) v);
+                  name, v instanceof String ? LocalDateTime.parse((String) v) : (LocalDateTime) v);
         case TIMESTAMPTZ:
           return v == null
               ? TimestampTZColumn.ofNull(name)
@@ -439,8 +454,7 @@ public class DmlStatementExecutor implements DmlStatementVisitor<ResultSet, Tran
     try {
       return supplier.get();
     } catch (CrudConflictException e) {
-      throw new TransactionConflictException(
-          e.getMessage(), e, e.getTransactionId().orElse(null));
+      throw new TransactionConflictException(e.getMessage(), e, e.getTransactionId().orElse(null));
     } catch (CrudException e) {
       throw new SqlException(e.getMessage(), e, e.getTransactionId().orElse(null));
     }

@@ -3,7 +3,8 @@ package com.evneren.db.sql.exception;
 import javax.annotation.Nullable;
 
 public class TransactionNotFoundException extends SqlException {
-  public TransactionNotFoundException(String message, Throwable cause, @Nullable String transactionId) {
+  public TransactionNotFoundException(
+      String message, Throwable cause, @Nullable String transactionId) {
     super(message, cause, transactionId);
   }
 }

@@ -29,7 +29,9 @@ public final class SqlUtils {
         ((NamespaceNameOmittable<?>) statement).setNamespaceNameIfOmitted(defaultNamespaceName);
   }
 
-  /** @throws IllegalArgumentException if the namespace or the table does not exist */
+  /**
+   * @throws IllegalArgumentException if the namespace or the table does not exist
+   */
   public static TableMetadata getTableMetadata(
       Metadata metadata, String namespaceName, String tableName) {
     return metadata

@@ -87,7 +87,8 @@ class StatementExecutorTest {
 
     assertEquals(List.of(prepared), List.copyOf(cache.asMap().keySet()));
     SelectStatement cached = (SelectStatement) cache.getIfPresent(prepared);
-    assertEquals(BindMarker.positional(), cached.andPredicateLists.get(0).getPredicates().get(0).value);
+    assertEquals(
+        BindMarker.positional(), cached.andPredicateLists.get(0).getPredicates().get(0).value);
     assertEquals("ns", cached.table.namespaceName);
   }
 }

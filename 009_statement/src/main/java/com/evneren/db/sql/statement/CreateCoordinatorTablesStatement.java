@@ -15,7 +15,8 @@ public final class CreateCoordinatorTablesStatement implements DdlStatement {
   public final boolean ifNotExist;
   public final ImmutableMap<String, String> options;
 
-  private CreateCoordinatorTablesStatement(boolean ifNotExist, ImmutableMap<String, String> options) {
+  private CreateCoordinatorTablesStatement(
+      boolean ifNotExist, ImmutableMap<String, String> options) {
     this.ifNotExist = ifNotExist;
     this.options = Objects.requireNonNull(options);
   }
@@ -48,7 +49,8 @@ public final class CreateCoordinatorTablesStatement implements DdlStatement {
     return toSql();
   }
 
-  public static CreateCoordinatorTablesStatement create(boolean ifNotExist, ImmutableMap<String, String> options) {
+  public static CreateCoordinatorTablesStatement create(
+      boolean ifNotExist, ImmutableMap<String, String> options) {
     return new CreateCoordinatorTablesStatement(ifNotExist, options);
   }
 }

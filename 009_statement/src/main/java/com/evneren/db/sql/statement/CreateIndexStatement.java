@@ -21,7 +21,12 @@ public final class CreateIndexStatement
   public final boolean ifNotExists;
   public final ImmutableMap<String, String> options;
 
-  private CreateIndexStatement(@Nullable String namespaceName, String tableName, String columnName, boolean ifNotExists, ImmutableMap<String, String> options) {
+  private CreateIndexStatement(
+      @Nullable String namespaceName,
+      String tableName,
+      String columnName,
+      boolean ifNotExists,
+      ImmutableMap<String, String> options) {
     this.namespaceName = namespaceName;
     this.tableName = Objects.requireNonNull(tableName);
     this.columnName = Objects.requireNonNull(columnName);
@@ -61,7 +66,9 @@ public final class CreateIndexStatement
 
   @Override
   public CreateIndexStatement setNamespaceNameIfOmitted(String namespaceName) {
-    return namespaceNameOmitted() ? create(namespaceName, tableName, columnName, ifNotExists, options) : this;
+    return namespaceNameOmitted()
+        ? create(namespaceName, tableName, columnName, ifNotExists, options)
+        : this;
   }
 
   @Override
@@ -69,7 +76,12 @@ public final class CreateIndexStatement
     return toSql();
   }
 
-  public static CreateIndexStatement create(@Nullable String namespaceName, String tableName, String columnName, boolean ifNotExists, ImmutableMap<String, String> options) {
+  public static CreateIndexStatement create(
+      @Nullable String namespaceName,
+      String tableName,
+      String columnName,
+      boolean ifNotExists,
+      ImmutableMap<String, String> options) {
     return new CreateIndexStatement(namespaceName, tableName, columnName, ifNotExists, options);
   }
 }

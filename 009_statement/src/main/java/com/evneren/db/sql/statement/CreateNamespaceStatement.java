@@ -16,7 +16,8 @@ public final class CreateNamespaceStatement implements DdlStatement {
   public final boolean ifNotExists;
   public final ImmutableMap<String, String> options;
 
-  private CreateNamespaceStatement(String namespaceName, boolean ifNotExists, ImmutableMap<String, String> options) {
+  private CreateNamespaceStatement(
+      String namespaceName, boolean ifNotExists, ImmutableMap<String, String> options) {
     this.namespaceName = Objects.requireNonNull(namespaceName);
     this.ifNotExists = ifNotExists;
     this.options = Objects.requireNonNull(options);
@@ -51,7 +52,8 @@ public final class CreateNamespaceStatement implements DdlStatement {
     return toSql();
   }
 
-  public static CreateNamespaceStatement create(String namespaceName, boolean ifNotExists, ImmutableMap<String, String> options) {
+  public static CreateNamespaceStatement create(
+      String namespaceName, boolean ifNotExists, ImmutableMap<String, String> options) {
     return new CreateNamespaceStatement(namespaceName, ifNotExists, options);
   }
 }

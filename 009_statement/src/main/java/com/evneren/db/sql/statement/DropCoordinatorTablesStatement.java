@@ -1,6 +1,5 @@
 package com.evneren.db.sql.statement;
 
-
 import javax.annotation.concurrent.Immutable;
 
 import lombok.EqualsAndHashCode;

@@ -19,7 +19,8 @@ public final class DropIndexStatement
   public final String columnName;
   public final boolean ifExists;
 
-  private DropIndexStatement(@Nullable String namespaceName, String tableName, String columnName, boolean ifExists) {
+  private DropIndexStatement(
+      @Nullable String namespaceName, String tableName, String columnName, boolean ifExists) {
     this.namespaceName = namespaceName;
     this.tableName = Objects.requireNonNull(tableName);
     this.columnName = Objects.requireNonNull(columnName);
@@ -62,7 +63,8 @@ public final class DropIndexStatement
     return toSql();
   }
 
-  public static DropIndexStatement create(@Nullable String namespaceName, String tableName, String columnName, boolean ifExists) {
+  public static DropIndexStatement create(
+      @Nullable String namespaceName, String tableName, String columnName, boolean ifExists) {
     return new DropIndexStatement(namespaceName, tableName, columnName, ifExists);
   }
 }

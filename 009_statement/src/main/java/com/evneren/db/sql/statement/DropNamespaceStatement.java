@@ -48,7 +48,8 @@ public final class DropNamespaceStatement implements DdlStatement {
     return toSql();
   }
 
-  public static DropNamespaceStatement create(String namespaceName, boolean ifExists, boolean cascade) {
+  public static DropNamespaceStatement create(
+      String namespaceName, boolean ifExists, boolean cascade) {
     return new DropNamespaceStatement(namespaceName, ifExists, cascade);
   }
 }

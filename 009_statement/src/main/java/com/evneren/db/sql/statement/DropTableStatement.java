@@ -57,7 +57,8 @@ public final class DropTableStatement
     return toSql();
   }
 
-  public static DropTableStatement create(@Nullable String namespaceName, String tableName, boolean ifExists) {
+  public static DropTableStatement create(
+      @Nullable String namespaceName, String tableName, boolean ifExists) {
     return new DropTableStatement(namespaceName, tableName, ifExists);
   }
 }

@@ -53,7 +53,9 @@ public final class InsertStatement
     builder.append(" (");
     StatementUtils.appendObjectNames(
         builder,
-        assignments.stream().map(a -> a.column.columnName).collect(ImmutableList.toImmutableList()));
+        assignments.stream()
+            .map(a -> a.column.columnName)
+            .collect(ImmutableList.toImmutableList()));
     builder.append(") VALUES (");
     boolean first = true;
     for (Assignment assignment : assignments) {

@@ -5,7 +5,8 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public final class TruncateCoordinatorTablesStatement implements DdlStatement {
 
-  private static final TruncateCoordinatorTablesStatement INSTANCE = new TruncateCoordinatorTablesStatement();
+  private static final TruncateCoordinatorTablesStatement INSTANCE =
+      new TruncateCoordinatorTablesStatement();
 
   private TruncateCoordinatorTablesStatement() {}
 

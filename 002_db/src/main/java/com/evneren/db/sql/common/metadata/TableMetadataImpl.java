@@ -11,7 +11,6 @@ import com.evneren.db.sql.metadata.IndexMetadata;
 import com.evneren.db.sql.metadata.TableMetadata;
 
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
@@ -87,7 +86,8 @@ public final class TableMetadataImpl implements TableMetadata {
         namespaceName,
         tableName,
         columns,
-        ImmutableList.copyOf(Iterables.transform(tableMetadata.getPartitionKeyNames(), columns::get)),
+        ImmutableList.copyOf(
+            Iterables.transform(tableMetadata.getPartitionKeyNames(), columns::get)),
         clusteringKey.build(),
         indexes.build());
   }

@@ -95,9 +95,20 @@ class SqlParserTest {
             "SELECT p AS q, t.c, ns.t.v FROM t WHERE p = 1 AND c BETWEEN 'a' AND 'c'"
                 + " ORDER BY c DESC, v LIMIT ?",
             "SELECT * FROM ns.t WHERE ((v > 1) AND (f <= 2.5e1 AND c < 'z')) LIMIT 10",
-            "BEGIN", "JOIN 'tx''1'", "SUSPEND", "RESUME 'tx1'", "PREPARE", "VALIDATE",
-            "COMMIT", "ROLLBACK", "USE \"My ns\"", "SET MODE TWO_PHASE_COMMIT_TRANSACTION",
-            "SET MODE TRANSACTION", "SHOW TABLES", "SHOW TABLES FROM ns", "DESCRIBE t")) {
+            "BEGIN",
+            "JOIN 'tx''1'",
+            "SUSPEND",
+            "RESUME 'tx1'",
+            "PREPARE",
+            "VALIDATE",
+            "COMMIT",
+            "ROLLBACK",
+            "USE \"My ns\"",
+            "SET MODE TWO_PHASE_COMMIT_TRANSACTION",
+            "SET MODE TRANSACTION",
+            "SHOW TABLES",
+            "SHOW TABLES FROM ns",
+            "DESCRIBE t")) {
       Statement statement = parse(sql);
       assertEquals(statement, parse(statement.toSql()), sql);
     }
@@ -108,7 +119,8 @@ class SqlParserTest {
     InsertStatement insert =
         (InsertStatement) parse("INSERT INTO t VALUES (1, 'a', 3000000000, 1.5)");
     assertEquals(
-        List.of(Value.ofInt(1), Value.ofText("a"), Value.ofBigInt(3000000000L), Value.ofFloat(1.5f)),
+        List.of(
+            Value.ofInt(1), Value.ofText("a"), Value.ofBigInt(3000000000L), Value.ofFloat(1.5f)),
         insert.assignments.stream().map(a -> a.value).collect(ImmutableList.toImmutableList()));
 
     UpdateStatement update = (UpdateStatement) parse("update t set v = ? where p = :p");

@@ -101,8 +101,7 @@ public final class StatementBuilder {
 
   public static DeleteBuilder deleteFrom(@Nullable String namespaceName, String tableName) {
     return predicates ->
-        () ->
-            DeleteStatement.create(namespaceName, tableName, ImmutableList.copyOf(predicates));
+        () -> DeleteStatement.create(namespaceName, tableName, ImmutableList.copyOf(predicates));
   }
 
   public static SelectBuilder select(List<Projection> projections) {
