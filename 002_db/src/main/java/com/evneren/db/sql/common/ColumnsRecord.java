@@ -2,6 +2,7 @@ package com.evneren.db.sql.common;
 
 import com.google.common.collect.ImmutableList;
 import com.evneren.db.io.Column;
+import com.evneren.db.sql.ColumnDefinitions;
 import com.evneren.db.sql.Record;
 
 import java.nio.ByteBuffer;
@@ -22,6 +23,11 @@ public class ColumnsRecord implements Record {
 
   public ColumnsRecord(List<Column<?>> columns) {
     this.columns = ImmutableList.copyOf(columns);
+  }
+
+  /** Records are read by position, so the definitions are not kept. */
+  public ColumnsRecord(List<Column<?>> columns, ColumnDefinitions columnDefinitions) {
+    this(columns);
   }
 
   @Override

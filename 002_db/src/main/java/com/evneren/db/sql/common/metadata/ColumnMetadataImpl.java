@@ -21,4 +21,9 @@ public final class ColumnMetadataImpl implements ColumnMetadata {
   private final String name;
   private final DataType dataType;
   private final boolean encrypted;
+
+  public static ColumnMetadata create(
+      String namespaceName, String tableName, String name, DataType dataType, boolean encrypted) {
+    return new ColumnMetadataImpl(namespaceName, tableName, name, dataType, encrypted);
+  }
 }

@@ -18,4 +18,8 @@ public final class IndexMetadataImpl implements IndexMetadata {
   private final String namespaceName;
   private final String tableName;
   private final String columnName;
+
+  public static IndexMetadata create(String namespaceName, String tableName, String columnName) {
+    return new IndexMetadataImpl(namespaceName, tableName, columnName);
+  }
 }

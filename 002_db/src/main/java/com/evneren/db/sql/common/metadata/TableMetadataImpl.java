@@ -11,6 +11,8 @@ import com.evneren.db.sql.metadata.IndexMetadata;
 import com.evneren.db.sql.metadata.TableMetadata;
 
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
@@ -90,5 +92,27 @@ public final class TableMetadataImpl implements TableMetadata {
             Iterables.transform(tableMetadata.getPartitionKeyNames(), columns::get)),
         clusteringKey.build(),
         indexes.build());
+  }
+
+  /** Columns come in the order given; keys and indexes name them. */
+  public static TableMetadata create(
+      String namespaceName,
+      String tableName,
+      List<String> partitionKeyColumnNames,
+      List<String> clusteringKeyColumnNames,
+      Map<String, ClusteringOrder> clusteringOrders,
+      List<ColumnMetadata> columns,
+      List<IndexMetadata> indexes) {
+    ImmutableMap<String, ColumnMetadata> columnMap =
+        columns.stream().collect(ImmutableMap.toImmutableMap(ColumnMetadata::getName, c -> c));
+    return new TableMetadataImpl(
+        namespaceName,
+        tableName,
+        columnMap,
+        partitionKeyColumnNames.stream().map(columnMap::get).collect(ImmutableList.toImmutableList()),
+        clusteringKeyColumnNames.stream()
+            .collect(ImmutableMap.toImmutableMap(columnMap::get, clusteringOrders::get)),
+        indexes.stream()
+            .collect(ImmutableMap.toImmutableMap(IndexMetadata::getColumnName, i -> i)));
   }
 }
