@@ -145,7 +145,7 @@ public class ClusterClientTwoPhaseCommitTransaction extends AbstractTwoPhaseComm
   public void prepare() throws PreparationException {
     try {
       authTokenManager.executeWithAuthToken(
-          authToken ->
+          (String authToken) ->
               clusterRequestRouter
                   .route(transactionId)
                   .clientTwoPhaseCommitTransaction()
@@ -165,7 +165,7 @@ public class ClusterClientTwoPhaseCommitTransaction extends AbstractTwoPhaseComm
   public void validate() throws ValidationException {
     try {
       authTokenManager.executeWithAuthToken(
-          authToken ->
+          (String authToken) ->
               clusterRequestRouter
                   .route(transactionId)
                   .clientTwoPhaseCommitTransaction()
@@ -185,7 +185,7 @@ public class ClusterClientTwoPhaseCommitTransaction extends AbstractTwoPhaseComm
   public void commit() throws CommitException, UnknownTransactionStatusException {
     try {
       authTokenManager.executeWithAuthToken(
-          authToken ->
+          (String authToken) ->
               clusterRequestRouter
                   .route(transactionId)
                   .clientTwoPhaseCommitTransaction()
@@ -211,7 +211,7 @@ public class ClusterClientTwoPhaseCommitTransaction extends AbstractTwoPhaseComm
   public void rollback() throws RollbackException {
     try {
       authTokenManager.executeWithAuthToken(
-          authToken ->
+          (String authToken) ->
               clusterRequestRouter
                   .route(transactionId)
                   .clientTwoPhaseCommitTransaction()

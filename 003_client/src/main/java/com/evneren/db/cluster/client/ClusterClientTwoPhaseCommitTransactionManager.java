@@ -57,7 +57,11 @@ public class ClusterClientTwoPhaseCommitTransactionManager
     // is returned.
     try {
       authTokenManager.executeWithAuthToken(
-          authToken -> clusterRequestRouter.route(txId).clientTwoPhaseCommitTransaction().begin(authToken, txId));
+          (String authToken) ->
+              clusterRequestRouter
+                  .route(txId)
+                  .clientTwoPhaseCommitTransaction()
+                  .begin(authToken, txId));
     } catch (AuthLoginException e) {
       throw new TransactionException(e.getMessage(), e, null, true, false, false, null);
     }
@@ -86,7 +90,11 @@ public class ClusterClientTwoPhaseCommitTransactionManager
     // same way as begin.
     try {
       authTokenManager.executeWithAuthToken(
-          authToken -> clusterRequestRouter.route(txId).clientTwoPhaseCommitTransaction().join(authToken, txId));
+          (String authToken) ->
+              clusterRequestRouter
+                  .route(txId)
+                  .clientTwoPhaseCommitTransaction()
+                  .join(authToken, txId));
     } catch (AuthLoginException e) {
       throw new TransactionException(e.getMessage(), e, null, true, false, false, null);
     }

@@ -114,14 +114,16 @@ public class LocalClusterNode implements ClusterNode {
             .build();
 
     sqlTransactionManager = sqlTransactionFactory.createSqlTransactionManager();
-    if (sqlTransactionManager instanceof DistributedTransactionDecoratorAddable) {
+    if (distributedTransactionDecorator != null
+        && sqlTransactionManager instanceof DistributedTransactionDecoratorAddable) {
       ((DistributedTransactionDecoratorAddable) sqlTransactionManager)
           .addTransactionDecorator(distributedTransactionDecorator);
     }
 
     sqlTwoPhaseCommitTransactionManager =
         sqlTransactionFactory.createSqlTwoPhaseCommitTransactionManager();
-    if (sqlTwoPhaseCommitTransactionManager instanceof TwoPhaseCommitTransactionDecoratorAddable) {
+    if (twoPhaseCommitTransactionDecorator != null
+        && sqlTwoPhaseCommitTransactionManager instanceof TwoPhaseCommitTransactionDecoratorAddable) {
       ((TwoPhaseCommitTransactionDecoratorAddable) sqlTwoPhaseCommitTransactionManager)
           .addTransactionDecorator(twoPhaseCommitTransactionDecorator);
     }

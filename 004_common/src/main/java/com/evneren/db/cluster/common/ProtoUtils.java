@@ -102,7 +102,7 @@ public final class ProtoUtils {
   /**
    * Hop limit assumed by getHopLimit when a request carries no header at all.
    */
-  public static final int DEFAULT_HOT_LIMIT = 3;
+  public static final int DEFAULT_HOP_LIMIT = 3;
 
   private static final Logger logger = LoggerFactory.getLogger(ProtoUtils.class);
 
@@ -1664,12 +1664,12 @@ public final class ProtoUtils {
   }
 
   /**
-   * A request without a header gets DEFAULT_HOT_LIMIT, which is 3. A header without the hop limit
+   * A request without a header gets DEFAULT_HOP_LIMIT, which is 3. A header without the hop limit
    * set reads as the protobuf default 0, which throwIfHopLimitExceeded rejects.
    */
   public static int getHopLimit(@Nullable RequestHeader request) {
     if (request == null) {
-      return DEFAULT_HOT_LIMIT;
+      return DEFAULT_HOP_LIMIT;
     }
     return request.getHopLimit();
   }

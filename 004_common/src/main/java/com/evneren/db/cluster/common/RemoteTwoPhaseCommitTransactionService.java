@@ -304,8 +304,10 @@ public class RemoteTwoPhaseCommitTransactionService
         CreateScannerRequest.Builder builder =
             CreateScannerRequest.newBuilder()
                 .setRequestHeader(createRequestHeader(hopLimit, authToken))
-                .setScannerId(scannerId)
                 .setScan(toScan(scan));
+        if (scannerId != null) {
+          builder.setScannerId(scannerId);
+        }
         if (transactionId != null) {
           builder.setTransactionId(transactionId);
         }

@@ -53,8 +53,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
     // discarded, and later calls find it again through resume.
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableSupplier<SqlTwoPhaseCommitTransaction, ?>)
-            () -> sqlTwoPhaseCommitTransactionManager.begin(transactionId));
+        () -> sqlTwoPhaseCommitTransactionManager.begin(transactionId));
   }
 
   @Override
@@ -76,8 +75,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
   public void join(@Nullable String authToken, String transactionId) {
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableSupplier<SqlTwoPhaseCommitTransaction, ?>)
-            () -> sqlTwoPhaseCommitTransactionManager.join(transactionId));
+        () -> sqlTwoPhaseCommitTransactionManager.join(transactionId));
   }
 
   @Override
@@ -100,8 +98,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
       @Nullable String defaultNamespaceName) {
     return AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableSupplier<ResultSet, ?>)
-            () -> {
+        () -> {
               // Without a transaction ID, the statement runs on the manager itself rather than
               // inside a resumed transaction. With an ID that the manager doesn't know, resuming
               // throws TransactionNotFoundException.
@@ -174,7 +171,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
     // this class holds no per-transaction state.
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableRunnable<?>) () -> resumeSqlTwoPhaseCommitTransaction(transactionId).prepare());
+        () -> resumeSqlTwoPhaseCommitTransaction(transactionId).prepare());
   }
 
   @Override
@@ -190,7 +187,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
   public void validate(@Nullable String authToken, String transactionId) {
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableRunnable<?>) () -> resumeSqlTwoPhaseCommitTransaction(transactionId).validate());
+        () -> resumeSqlTwoPhaseCommitTransaction(transactionId).validate());
   }
 
   @Override
@@ -206,7 +203,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
   public void commit(@Nullable String authToken, String transactionId) {
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableRunnable<?>) () -> resumeSqlTwoPhaseCommitTransaction(transactionId).commit());
+        () -> resumeSqlTwoPhaseCommitTransaction(transactionId).commit());
   }
 
   @Override
@@ -222,7 +219,7 @@ public class LocalSqlTwoPhaseCommitTransactionService
   public void rollback(@Nullable String authToken, String transactionId) {
     AuthExecutionUtils.setAuthTokenAndExecute(
         authToken,
-        (ThrowableRunnable<?>) () -> resumeSqlTwoPhaseCommitTransaction(transactionId).rollback());
+        () -> resumeSqlTwoPhaseCommitTransaction(transactionId).rollback());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evneren.db.cluster.common.sql;
 
+import com.evneren.db.cluster.common.ProtoUtils;
 import com.evneren.db.cluster.rpc.v1.sql.BeginRequest;
 import com.evneren.db.cluster.rpc.v1.sql.BeginResponse;
 import com.evneren.db.cluster.rpc.v1.sql.CommitRequest;
@@ -21,7 +22,8 @@ import javax.annotation.Nullable;
  * transaction ID) and one taking the protobuf request. In the remote implementation the plain form
  * builds a request and calls the request form.
  */
-public interface SqlTransactionService {
+public interface SqlTransactionService
+    extends ClusterNodeSqlTransactionService, ClientSqlTransactionService {
   String begin(int hopLimit, @Nullable String authToken, String transactionId);
 
   String beginReadOnly(int hopLimit, @Nullable String authToken, String transactionId);
@@ -46,4 +48,37 @@ public interface SqlTransactionService {
   void rollback(int hopLimit, @Nullable String authToken, String transactionId);
 
   RollbackResponse rollback(RollbackRequest request);
+
+  @Override
+  default void begin(@Nullable String authToken, String transactionId) {
+    begin(ProtoUtils.DEFAULT_HOP_LIMIT, authToken, transactionId);
+  }
+
+  @Override
+  default ResultSet execute(
+      @Nullable String authToken,
+      @Nullable String transactionId,
+      String sql,
+      @Nullable List<Value> positionalValues,
+      @Nullable Map<String, Value> namedValues,
+      @Nullable String defaultNamespaceName) {
+    return execute(
+        ProtoUtils.DEFAULT_HOP_LIMIT,
+        authToken,
+        transactionId,
+        sql,
+        positionalValues,
+        namedValues,
+        defaultNamespaceName);
+  }
+
+  @Override
+  default void commit(@Nullable String authToken, String transactionId) {
+    commit(ProtoUtils.DEFAULT_HOP_LIMIT, authToken, transactionId);
+  }
+
+  @Override
+  default void rollback(@Nullable String authToken, String transactionId) {
+    rollback(ProtoUtils.DEFAULT_HOP_LIMIT, authToken, transactionId);
+  }
 }
