@@ -53,7 +53,7 @@ public class SqlSession {
   private SqlSessionStrategy strategy;
   @Nullable private String defaultNamespaceName;
 
-  public SqlSession(
+  SqlSession(
       SqlTransactionManager sqlTransactionManager,
       SqlTwoPhaseCommitTransactionManager sqlTwoPhaseCommitTransactionManager) {
     this.sqlTransactionManager = Objects.requireNonNull(sqlTransactionManager);

@@ -25,7 +25,6 @@ class SqlTransactionTest {
 
   private static final String NS = "sql_test";
   private static SqlTransactionManager manager;
-  private static SqlTwoPhaseCommitTransactionManager twoPhaseManager;
 
   private static Properties properties() {
     Properties properties = new Properties();
@@ -38,10 +37,11 @@ class SqlTransactionTest {
 
   @BeforeAll
   static void setUp() {
-    SqlTransactionFactory factory =
-        SqlTransactionFactory.builder().withProperties(properties()).build();
-    manager = factory.createSqlTransactionManager();
-    twoPhaseManager = factory.createSqlTwoPhaseCommitTransactionManager();
+    manager =
+        SqlTransactionFactory.builder()
+            .withProperties(properties())
+            .build()
+            .createSqlTransactionManager();
     run(
         "DROP NAMESPACE IF EXISTS " + NS + " CASCADE",
         "CREATE NAMESPACE " + NS,
@@ -55,7 +55,6 @@ class SqlTransactionTest {
   static void tearDown() {
     run("DROP NAMESPACE " + NS + " CASCADE");
     manager.close();
-    twoPhaseManager.close();
   }
 
   @BeforeEach
@@ -173,17 +172,17 @@ class SqlTransactionTest {
 
   @Test
   void sessionsRunCommandsAndTwoPhaseCommit() {
-    SqlTwoPhaseCommitTransactionManager otherTwoPhaseManager =
-        SqlTransactionFactory.builder()
-            .withProperties(properties())
-            .build()
-            .createSqlTwoPhaseCommitTransactionManager();
-    SqlSession first = new SqlSession(manager, twoPhaseManager);
-    SqlSession second = new SqlSession(manager, otherTwoPhaseManager);
+    // A transaction is joined from another process, so each session has a factory of its own.
+    SqlSessionFactory firstFactory = SqlSessionFactory.create(properties());
+    SqlSessionFactory secondFactory = SqlSessionFactory.create(properties());
+    SqlSession first = firstFactory.createSqlSession();
+    SqlSession second = secondFactory.createSqlSession();
     for (SqlSession session : List.of(first, second)) {
       session.execute("USE " + NS);
       session.execute("SET MODE TWO_PHASE_COMMIT_TRANSACTION");
     }
+    first.execute("INSERT INTO t (p, c) VALUES (0, 'one-shot')");
+    first.execute("DELETE FROM t WHERE p = 0");
     String id = first.execute("BEGIN").all().get(0).getText(0);
     second.execute("JOIN '" + id + "'");
     first.execute("INSERT INTO t (p, c) VALUES (1, 'first')");
@@ -213,7 +212,8 @@ class SqlTransactionTest {
     assertThrows(IllegalStateException.class, () -> first.execute("COMMIT"));
     assertThrows(IllegalArgumentException.class, () -> first.execute("PREPARE; COMMIT"));
     assertThrows(IllegalArgumentException.class, () -> first.execute("USE missing_ns"));
-    otherTwoPhaseManager.close();
+    firstFactory.close();
+    secondFactory.close();
   }
 
   @Test
