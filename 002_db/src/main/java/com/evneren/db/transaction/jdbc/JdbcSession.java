@@ -43,6 +43,7 @@ final class JdbcSession {
   private final Connection connection;
   private final JdbcSessions owner;
   @Nullable private String preparedAs;
+  @Nullable private SQLException failure;
 
   JdbcSession(String id, Connection connection, JdbcSessions owner) {
     this.id = id;
@@ -66,6 +67,16 @@ final class JdbcSession {
 
   void setPreparedAs(String preparedAs) {
     this.preparedAs = preparedAs;
+  }
+
+  /**
+   * Throws if an operation failed, after which PostgreSQL has aborted the transaction and would
+   * turn a commit into a rollback.
+   */
+  void checkNotFailed() throws SQLException {
+    if (failure != null) {
+      throw new SQLException("An operation of the transaction failed", failure.getSQLState(), failure);
+    }
   }
 
   /** Forgets the transaction and closes its connection, which rolls back unprepared work. */
@@ -101,7 +112,7 @@ final class JdbcSession {
       try {
         count = toSql(mutation, condition).update(connection);
       } catch (SQLException e) {
-        throw crudException(e);
+        throw fail(e);
       }
       if (count == 0 && condition != null) {
         throw new UnsatisfiedConditionException(
@@ -118,7 +129,7 @@ final class JdbcSession {
     } else {
       sql.join(selection.getProjections(), ", ", Sql::id);
     }
-    where(sql.append(" FROM "), selection);
+    where(target(sql.append(" FROM "), selection), selection);
     if (selection instanceof Scan) {
       Scan scan = (Scan) selection;
       scan.getStartClusteringKey().ifPresent(k -> range(sql, k, scan.getStartInclusive(), ">"));
@@ -154,7 +165,7 @@ final class JdbcSession {
             return results;
           });
     } catch (SQLException e) {
-      throw crudException(e);
+      throw fail(e);
     }
   }
 
@@ -163,7 +174,7 @@ final class JdbcSession {
     try {
       metadata = JdbcAdmin.readTableMetadata(connection, namespace(scan), table(scan));
     } catch (SQLException e) {
-      throw crudException(e);
+      throw fail(e);
     }
     if (metadata == null) {
       throw new CrudException("The table does not exist", null, id);
@@ -235,15 +246,14 @@ final class JdbcSession {
 
   private Sql toSql(Mutation mutation, @Nullable MutationCondition condition) {
     if (mutation instanceof Delete) {
-      return where(new Sql("DELETE FROM "), mutation, condition);
+      return where(target(new Sql("DELETE FROM "), mutation), mutation, condition);
     }
     if (condition instanceof PutIfNotExists) {
       return insert(mutation).append(" ON CONFLICT DO NOTHING");
     }
     if (condition != null || mutation instanceof Update) {
       Sql sql =
-          new Sql("UPDATE ")
-              .table(namespace(mutation), table(mutation))
+          target(new Sql("UPDATE "), mutation)
               .append(" SET ")
               .join(
                   mutation.getColumns().values(), ", ", (s, c) -> s.id(c.getName()).append(" = ").value(c));
@@ -268,8 +278,7 @@ final class JdbcSession {
   private Sql insert(Mutation mutation) {
     List<Column<?>> columns = keyColumns(mutation);
     columns.addAll(mutation.getColumns().values());
-    return new Sql("INSERT INTO ")
-        .table(namespace(mutation), table(mutation))
+    return target(new Sql("INSERT INTO "), mutation)
         .append(" (")
         .join(columns, ", ", (s, c) -> s.id(c.getName()))
         .append(") VALUES (")
@@ -277,15 +286,14 @@ final class JdbcSession {
         .append(")");
   }
 
-  /** Appends the table and a WHERE clause on the operation's keys and the condition, if any. */
+  /** Appends a WHERE clause on the operation's keys and the condition, if any. */
   private Sql where(Sql sql, Operation operation, @Nullable MutationCondition condition) {
     where(sql, operation);
     return condition == null ? sql : conditions(sql.append(" AND ("), condition.getExpressions());
   }
 
   private Sql where(Sql sql, Operation operation) {
-    return sql.table(namespace(operation), table(operation))
-        .append(" WHERE TRUE")
+    return sql.append(" WHERE TRUE")
         .join(keyColumns(operation), "", (s, c) -> s.append(" AND ").id(c.getName()).append(" = ").value(c));
   }
 
@@ -293,6 +301,10 @@ final class JdbcSession {
     List<Column<?>> columns = new ArrayList<>(operation.getPartitionKey().getColumns());
     operation.getClusteringKey().ifPresent(k -> columns.addAll(k.getColumns()));
     return columns;
+  }
+
+  private static Sql target(Sql sql, Operation operation) {
+    return sql.table(namespace(operation), table(operation));
   }
 
   private static String namespace(Operation operation) {
@@ -307,7 +319,9 @@ final class JdbcSession {
         .orElseThrow(() -> new IllegalArgumentException("The operation names no table"));
   }
 
-  private CrudException crudException(SQLException e) {
+  /** Records the failure, which aborts the PostgreSQL transaction, and returns its exception. */
+  private CrudException fail(SQLException e) {
+    failure = e;
     return SqlStates.isConflict(e)
         ? new CrudConflictException("Conflict: " + e.getMessage(), e, id)
         : new CrudException(e.getMessage(), e, id);

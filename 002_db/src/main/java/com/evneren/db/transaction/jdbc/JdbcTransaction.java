@@ -47,6 +47,7 @@ final class JdbcTransaction extends AbstractDistributedTransaction {
   @Override
   public void commit() throws CommitException, UnknownTransactionStatusException {
     try {
+      session.checkNotFailed();
       session.getConnection().commit();
     } catch (SQLException e) {
       if (SqlStates.isConnectionError(e)) {

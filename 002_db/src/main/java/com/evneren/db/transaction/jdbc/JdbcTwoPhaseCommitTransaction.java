@@ -45,13 +45,23 @@ final class JdbcTwoPhaseCommitTransaction extends AbstractTwoPhaseCommitTransact
     return UUID.nameUUIDFromBytes(txId.getBytes(StandardCharsets.UTF_8)) + ".";
   }
 
-  /** Runs COMMIT PREPARED or ROLLBACK PREPARED, which take the name as a literal only. */
-  static void finish(Connection connection, String command, String preparedName)
+  /**
+   * Runs COMMIT PREPARED or ROLLBACK PREPARED, which take the name as a literal only. Rolling back
+   * a prepared transaction that another manager has rolled back already succeeds.
+   */
+  static void finish(Connection connection, boolean commit, String preparedName)
       throws SQLException {
     if (!PREPARED_NAME.matcher(preparedName).matches()) {
       throw new IllegalArgumentException("Not a prepared-transaction name: " + preparedName);
     }
-    Sql.execute(connection, command + " '" + preparedName + "'");
+    try {
+      Sql.execute(
+          connection, (commit ? "COMMIT" : "ROLLBACK") + " PREPARED '" + preparedName + "'");
+    } catch (SQLException e) {
+      if (commit || !SqlStates.isUndefinedObject(e)) {
+        throw e;
+      }
+    }
   }
 
   @Override
@@ -81,6 +91,7 @@ final class JdbcTwoPhaseCommitTransaction extends AbstractTwoPhaseCommitTransact
     }
     String name = preparedNamePrefix(getId()) + UUID.randomUUID();
     try {
+      session.checkNotFailed();
       Sql.execute(session.getConnection(), "PREPARE TRANSACTION '" + name + "'");
       session.getConnection().setAutoCommit(true);
       session.setPreparedAs(name);
@@ -109,10 +120,10 @@ final class JdbcTwoPhaseCommitTransaction extends AbstractTwoPhaseCommitTransact
     try {
       if (Coordinator.decide(connection, getId(), TransactionState.COMMITTED)
           == TransactionState.ABORTED) {
-        finish(connection, "ROLLBACK PREPARED", name);
+        finish(connection, false, name);
         throw new CommitException("The transaction is aborted", null, getId());
       }
-      finish(connection, "COMMIT PREPARED", name);
+      finish(connection, true, name);
     } catch (SQLException e) {
       throw new UnknownTransactionStatusException(e.getMessage(), e, getId());
     } finally {
@@ -134,7 +145,7 @@ final class JdbcTwoPhaseCommitTransaction extends AbstractTwoPhaseCommitTransact
         throw new RollbackException("The transaction is committed", null, getId());
       }
       if (name != null) {
-        finish(connection, "ROLLBACK PREPARED", name);
+        finish(connection, false, name);
       }
     } catch (SQLException e) {
       throw new RollbackException(e.getMessage(), e, getId());

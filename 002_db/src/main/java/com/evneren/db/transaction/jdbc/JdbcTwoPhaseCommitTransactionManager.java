@@ -92,7 +92,7 @@ public final class JdbcTwoPhaseCommitTransactionManager
                     return names;
                   });
       for (String name : prepared) {
-        JdbcTwoPhaseCommitTransaction.finish(connection, "ROLLBACK PREPARED", name);
+        JdbcTwoPhaseCommitTransaction.finish(connection, false, name);
       }
       return TransactionState.ABORTED;
     } catch (SQLException e) {

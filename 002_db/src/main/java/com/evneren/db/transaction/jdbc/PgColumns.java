@@ -87,8 +87,8 @@ final class PgColumns {
         return read(resultSet, index, String.class, v -> TextColumn.of(name, v),
             TextColumn.ofNull(name));
       case BLOB:
-        return read(resultSet, index, byte[].class, v -> BlobColumn.of(name, v),
-            BlobColumn.ofNull(name));
+        byte[] bytes = resultSet.getBytes(index);
+        return bytes == null ? BlobColumn.ofNull(name) : BlobColumn.of(name, bytes);
       case DATE:
         return read(resultSet, index, LocalDate.class, v -> DateColumn.of(name, v),
             DateColumn.ofNull(name));

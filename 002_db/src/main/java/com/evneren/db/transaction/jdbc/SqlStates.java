@@ -20,4 +20,9 @@ final class SqlStates {
   static boolean isUndefinedTable(SQLException e) {
     return "42P01".equals(e.getSQLState());
   }
+
+  /** An undefined object, such as a prepared transaction that has ended. */
+  static boolean isUndefinedObject(SQLException e) {
+    return "42704".equals(e.getSQLState());
+  }
 }
