@@ -43,6 +43,7 @@ class JdbcTwoPhaseCommitTransactionTest {
     coordinator.close();
     participant.close();
     PostgresTestSupport.dropNamespace(admin, NS);
+    admin.dropCoordinatorTables(true);
   }
 
   @BeforeEach
