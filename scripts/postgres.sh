@@ -25,6 +25,9 @@ case "${1:-start}" in
     as_pg "$BIN/pg_ctl -D $PGDATA -l $PGDATA/server.log -w start -o \"-h 127.0.0.1 -p $PGPORT -k /tmp -c max_prepared_transactions=64 -c max_connections=200\"" >/dev/null
     echo "PostgreSQL on 127.0.0.1:$PGPORT"
     ;;
+  status)
+    as_pg "$BIN/pg_ctl -D $PGDATA -w status >/dev/null"
+    ;;
   stop)
     as_pg "$BIN/pg_ctl -D $PGDATA -w stop -m fast" >/dev/null || true
     ;;
