@@ -8,8 +8,8 @@ import com.evneren.db.api.InsertBuilder;
 import com.evneren.db.api.Result;
 import com.evneren.db.api.Scan;
 import com.evneren.db.api.TransactionCrudOperable;
-import com.evneren.db.api.Upsert;
-import com.evneren.db.api.UpsertBuilder;
+import com.evneren.db.api.Update;
+import com.evneren.db.api.UpdateBuilder;
 import com.evneren.db.exception.transaction.CrudConflictException;
 import com.evneren.db.exception.transaction.CrudException;
 import com.evneren.db.io.BigIntColumn;
@@ -181,10 +181,9 @@ public class DmlStatementExecutor
     if (nonKeyColumns(table, values).size() != values.size()) {
       throw new IllegalArgumentException("Primary key columns cannot be updated");
     }
-    // The rows were read in this transaction, so upserting them updates them.
     for (Map<String, Column<?>> row : read(transaction, table, statement.predicates)) {
-      UpsertBuilder.Buildable update =
-          Upsert.newBuilder()
+      UpdateBuilder.Buildable update =
+          Update.newBuilder()
               .namespace(table.getNamespaceName())
               .table(table.getName())
               .partitionKey(partitionKey(table, row));
@@ -194,8 +193,8 @@ public class DmlStatementExecutor
       for (Column<?> value : values.values()) {
         update = update.value(value);
       }
-      Upsert built = update.build();
-      mutate(() -> transaction.upsert(built));
+      Update built = update.build();
+      mutate(() -> transaction.update(built));
     }
     return EmptyResultSet.INSTANCE;
   }
