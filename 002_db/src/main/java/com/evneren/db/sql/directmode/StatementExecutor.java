@@ -156,9 +156,11 @@ public class StatementExecutor implements StatementVisitor<ResultSet, StatementE
 
   private Statement parseSql(
       String sql, @Nullable String defaultNamespaceName, boolean hasParameterValues) {
-    // Lookup is keyed on the SQL text alone and runs before parsing, so a hit skips the parser and
-    // the empty and multi-statement checks. Only statements stored below can be found here.
-    Statement statement = statementCache.getIfPresent(sql);
+    // Lookup runs before parsing, so a hit skips the parser and the empty and multi-statement
+    // checks. Only statements stored below can be found here. The parser fills in the default
+    // namespace, so the key is the SQL text together with that namespace.
+    String cacheKey = defaultNamespaceName + "\n" + sql;
+    Statement statement = statementCache.getIfPresent(cacheKey);
     if (statement != null) {
       return statement;
     }
@@ -177,7 +179,7 @@ public class StatementExecutor implements StatementVisitor<ResultSet, StatementE
     statement = statements.get(0);
     // Cache the statement if the SQL is prepared
     if (statement instanceof BindableStatement && hasParameterValues) {
-      statementCache.put(sql, statement);
+      statementCache.put(cacheKey, statement);
     }
     return statement;
   }

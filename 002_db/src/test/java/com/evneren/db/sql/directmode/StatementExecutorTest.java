@@ -75,7 +75,7 @@ class StatementExecutorTest {
       };
 
   @Test
-  void statementsRunWithValuesAreCachedUnboundBySqlText() {
+  void statementsRunWithValuesAreCachedUnboundBySqlTextAndNamespace() {
     Cache<String, Statement> cache = CacheBuilder.newBuilder().build();
     StatementExecutor executor =
         new StatementExecutor(
@@ -85,10 +85,12 @@ class StatementExecutorTest {
     executor.execute("SELECT * FROM t WHERE p = 1", NO_ROWS, (List<Value>) null, "ns");
     executor.execute(prepared, NO_ROWS, List.of(Value.ofInt(2)), "other");
 
-    assertEquals(List.of(prepared), List.copyOf(cache.asMap().keySet()));
-    SelectStatement cached = (SelectStatement) cache.getIfPresent(prepared);
+    assertEquals(2, cache.size());
+    SelectStatement cached = (SelectStatement) cache.getIfPresent("ns\n" + prepared);
     assertEquals(
         BindMarker.positional(), cached.andPredicateLists.get(0).getPredicates().get(0).value);
     assertEquals("ns", cached.table.namespaceName);
+    cached = (SelectStatement) cache.getIfPresent("other\n" + prepared);
+    assertEquals("other", cached.table.namespaceName);
   }
 }
