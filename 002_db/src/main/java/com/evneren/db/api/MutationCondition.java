@@ -6,8 +6,7 @@ import javax.annotation.concurrent.Immutable;
 
 /**
  * The condition under which a mutation applies. The kinds ending in {@code IfNotExists} require
- * that the record is absent; all others require that it exists and that all their expressions
- * hold.
+ * that the record is absent; all others require that it exists and that all their expressions hold.
  */
 @Immutable
 public abstract class MutationCondition {

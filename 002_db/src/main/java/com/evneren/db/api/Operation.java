@@ -46,8 +46,8 @@ public abstract class Operation implements Cloneable {
   }
 
   /**
-   * Returns this operation if it names its namespace and table, or else a copy of it that takes
-   * the given ones where it names none.
+   * Returns this operation if it names its namespace and table, or else a copy of it that takes the
+   * given ones where it names none.
    */
   public Operation withDefaultTarget(@Nullable String namespace, @Nullable String table) {
     if (this.namespace != null && this.table != null) {

@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Key;
+import javax.annotation.Nullable;
 
 /** The buildable stage of a {@link Put}. */
 public final class PutBuilder {
@@ -14,7 +15,7 @@ public final class PutBuilder {
       super(target, partitionKey);
     }
 
-    public Buildable condition(MutationCondition condition) {
+    public Buildable condition(@Nullable MutationCondition condition) {
       this.condition = condition;
       return this;
     }

@@ -25,7 +25,9 @@ public abstract class Selection extends Operation {
     return projections;
   }
 
-  /** Returns the where-clause as condition sets of which a record must meet any; empty keeps all. */
+  /**
+   * Returns the where-clause as condition sets of which a record must meet any; empty keeps all.
+   */
   public Set<Conjunction> getConjunctions() {
     return conjunctions;
   }

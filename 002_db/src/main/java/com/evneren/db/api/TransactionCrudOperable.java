@@ -7,8 +7,7 @@ import java.util.Optional;
 /**
  * The reads and writes of a transaction. A write whose condition is not met throws {@link
  * com.evneren.db.exception.transaction.UnsatisfiedConditionException}; one that conflicts with a
- * concurrent transaction throws {@link
- * com.evneren.db.exception.transaction.CrudConflictException}.
+ * concurrent transaction throws {@link com.evneren.db.exception.transaction.CrudConflictException}.
  */
 public interface TransactionCrudOperable {
   Optional<Result> get(Get get) throws CrudException;

@@ -6,12 +6,10 @@ import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Map;
 import javax.annotation.concurrent.Immutable;
-import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /** A result over the columns read, in the order read. */
 @Immutable
-@EqualsAndHashCode
 @ToString
 public final class ResultImpl implements Result {
   private final ImmutableMap<String, Column<?>> columns;

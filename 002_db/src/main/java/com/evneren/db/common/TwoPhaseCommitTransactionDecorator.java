@@ -6,5 +6,6 @@ import com.evneren.db.exception.transaction.TransactionException;
 /** Wraps each transaction that a manager begins, joins or resumes. */
 @FunctionalInterface
 public interface TwoPhaseCommitTransactionDecorator {
-  TwoPhaseCommitTransaction decorate(TwoPhaseCommitTransaction transaction) throws TransactionException;
+  TwoPhaseCommitTransaction decorate(TwoPhaseCommitTransaction transaction)
+      throws TransactionException;
 }

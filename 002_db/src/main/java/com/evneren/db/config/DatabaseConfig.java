@@ -9,14 +9,18 @@ import javax.annotation.concurrent.Immutable;
 /** The connection settings under {@code scalar.db.}, read from properties. */
 @Immutable
 public class DatabaseConfig {
-  public static final String PREFIX = "scalar.db.";
+  private static final String PREFIX = "scalar.db.";
+
   /** {@code jdbc} (the default) or {@code cluster}. */
   public static final String TRANSACTION_MANAGER = PREFIX + "transaction_manager";
+
   /** Comma-separated; for {@code jdbc}, the JDBC URL of the PostgreSQL database. */
   public static final String CONTACT_POINTS = PREFIX + "contact_points";
+
   public static final String CONTACT_PORT = PREFIX + "contact_port";
   public static final String USERNAME = PREFIX + "username";
   public static final String PASSWORD = PREFIX + "password";
+
   /** The namespace of operations that name none. */
   public static final String DEFAULT_NAMESPACE_NAME = PREFIX + "default_namespace_name";
 

@@ -1,6 +1,5 @@
 package com.evneren.db.io;
 
-import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -9,8 +8,8 @@ import java.util.Optional;
 import javax.annotation.Nullable;
 
 /**
- * A named, typed value that may be NULL. Each typed getter works only on the column of its type;
- * on a NULL column it returns the type's default (0, false or null).
+ * A named, typed value that may be NULL. Each typed getter works only on the column of its type; on
+ * a NULL column it returns the type's default (0, false or null).
  *
  * @param <T> the Java type of the value
  */

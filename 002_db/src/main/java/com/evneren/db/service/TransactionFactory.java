@@ -45,7 +45,10 @@ public final class TransactionFactory {
             JdbcAdmin::new);
       default:
         throw new IllegalArgumentException(
-            "Unknown " + DatabaseConfig.TRANSACTION_MANAGER + ": " + config.getTransactionManager());
+            "Unknown "
+                + DatabaseConfig.TRANSACTION_MANAGER
+                + ": "
+                + config.getTransactionManager());
     }
   }
 

@@ -18,7 +18,8 @@ class TimeRelatedColumnEncodingUtilsTest {
     }
     LocalTime time = LocalTime.MAX;
     assertEquals(
-        time, TimeRelatedColumnEncodingUtils.decodeTime(TimeRelatedColumnEncodingUtils.encode(time)));
+        time,
+        TimeRelatedColumnEncodingUtils.decodeTime(TimeRelatedColumnEncodingUtils.encode(time)));
     LocalDateTime timestamp = LocalDateTime.of(1969, 12, 31, 23, 59, 59, 999_999_000);
     assertEquals(
         timestamp,

@@ -4,7 +4,8 @@ import javax.annotation.Nullable;
 
 /** Thrown when a transaction fails to commit. */
 public class CommitException extends TransactionException {
-  public CommitException(String message, @Nullable Throwable cause, @Nullable String transactionId) {
+  public CommitException(
+      String message, @Nullable Throwable cause, @Nullable String transactionId) {
     super(message, cause, transactionId);
   }
 

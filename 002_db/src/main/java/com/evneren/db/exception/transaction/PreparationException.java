@@ -4,7 +4,8 @@ import javax.annotation.Nullable;
 
 /** Thrown when a two-phase commit transaction fails to prepare. */
 public class PreparationException extends TransactionException {
-  public PreparationException(String message, @Nullable Throwable cause, @Nullable String transactionId) {
+  public PreparationException(
+      String message, @Nullable Throwable cause, @Nullable String transactionId) {
     super(message, cause, transactionId);
   }
 

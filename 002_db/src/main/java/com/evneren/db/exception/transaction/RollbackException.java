@@ -4,7 +4,8 @@ import javax.annotation.Nullable;
 
 /** Thrown when a transaction fails to roll back. */
 public class RollbackException extends TransactionException {
-  public RollbackException(String message, @Nullable Throwable cause, @Nullable String transactionId) {
+  public RollbackException(
+      String message, @Nullable Throwable cause, @Nullable String transactionId) {
     super(message, cause, transactionId);
   }
 

@@ -4,7 +4,8 @@ import javax.annotation.Nullable;
 
 /** Thrown when a two-phase commit transaction fails to validate. */
 public class ValidationException extends TransactionException {
-  public ValidationException(String message, @Nullable Throwable cause, @Nullable String transactionId) {
+  public ValidationException(
+      String message, @Nullable Throwable cause, @Nullable String transactionId) {
     super(message, cause, transactionId);
   }
 

@@ -10,7 +10,7 @@ import java.sql.SQLException;
  */
 final class Coordinator {
   static final String NAMESPACE = "coordinator";
-  static final String TABLE = "state";
+  static final String TABLE = NAMESPACE + ".state";
 
   private Coordinator() {}
 
@@ -21,8 +21,7 @@ final class Coordinator {
   static TransactionState decide(Connection connection, String txId, TransactionState outcome)
       throws SQLException {
     try {
-      return new Sql("INSERT INTO ")
-          .table(NAMESPACE, TABLE)
+      return new Sql("INSERT INTO " + TABLE)
           .append(" AS s (tx_id, tx_state) VALUES (")
           .param(txId)
           .append(", ")
@@ -39,8 +38,7 @@ final class Coordinator {
 
   static TransactionState getState(Connection connection, String txId) throws SQLException {
     try {
-      return new Sql("SELECT tx_state FROM ")
-          .table(NAMESPACE, TABLE)
+      return new Sql("SELECT tx_state FROM " + TABLE)
           .append(" WHERE tx_id = ")
           .param(txId)
           .query(

@@ -32,11 +32,10 @@ import lombok.Value;
 /**
  * Manages namespaces as PostgreSQL schemas, and keeps what PostgreSQL does not (key kinds,
  * clustering order, secondary indexes, encrypted columns, users and privileges) in tables of the
- * {@value #METADATA} schema.
+ * scalardb schema.
  */
 @ThreadSafe
 public final class JdbcAdmin implements DistributedTransactionAdmin {
-  private static final String METADATA = "scalardb";
   private static final String CREATE_METADATA_TABLES =
       "CREATE SCHEMA IF NOT EXISTS scalardb;"
           + "CREATE TABLE IF NOT EXISTS scalardb.namespaces (namespace_name text PRIMARY KEY);"
@@ -68,7 +67,10 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
     execute(
         c -> {
           new Sql("CREATE SCHEMA ").id(namespace).update(c);
-          new Sql("INSERT INTO scalardb.namespaces VALUES (").param(namespace).append(")").update(c);
+          new Sql("INSERT INTO scalardb.namespaces VALUES (")
+              .param(namespace)
+              .append(")")
+              .update(c);
         });
   }
 
@@ -95,7 +97,8 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
 
   @Override
   public Set<String> getNamespaceNames() throws ExecutionException {
-    return query(new Sql("SELECT namespace_name FROM scalardb.namespaces ORDER BY 1"), JdbcAdmin::strings);
+    return query(
+        new Sql("SELECT namespace_name FROM scalardb.namespaces ORDER BY 1"), JdbcAdmin::strings);
   }
 
   @Override
@@ -113,7 +116,10 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
           new Sql("CREATE TABLE ")
               .table(namespace, table)
               .append(" (")
-              .join(columns, ", ", (s, n) -> s.id(n).append(" " + pgType(metadata.getColumnDataType(n))))
+              .join(
+                  columns,
+                  ", ",
+                  (s, n) -> s.id(n).append(" " + pgType(metadata.getColumnDataType(n))))
               .append(", PRIMARY KEY (")
               .join(keys, ", ", Sql::id)
               .append("))")
@@ -127,7 +133,9 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
                       namespace,
                       table,
                       columns.toArray(new String[0]),
-                      columns.stream().map(n -> metadata.getColumnDataType(n).name()).toArray(String[]::new),
+                      columns.stream()
+                          .map(n -> metadata.getColumnDataType(n).name())
+                          .toArray(String[]::new),
                       metadata.getPartitionKeyNames().toArray(new String[0]),
                       metadata.getClusteringKeyNames().toArray(new String[0]),
                       metadata.getClusteringKeyNames().stream()
@@ -176,8 +184,7 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
 
   @Override
   @Nullable
-  public TableMetadata getTableMetadata(String namespace, String table)
-      throws ExecutionException {
+  public TableMetadata getTableMetadata(String namespace, String table) throws ExecutionException {
     return run(c -> readTableMetadata(c, namespace, table));
   }
 
@@ -198,13 +205,15 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
               List<String> columns = strings(r.getArray("column_names"));
               for (int i = 0; i < columns.size(); i++) {
                 String column = columns.get(i);
-                builder.addColumn(column, DataType.valueOf(types.get(i)), encrypted.contains(column));
+                builder.addColumn(
+                    column, DataType.valueOf(types.get(i)), encrypted.contains(column));
               }
               strings(r.getArray("partition_keys")).forEach(builder::addPartitionKey);
               List<String> orders = strings(r.getArray("clustering_orders"));
               List<String> clusteringKeys = strings(r.getArray("clustering_keys"));
               for (int i = 0; i < clusteringKeys.size(); i++) {
-                builder.addClusteringKey(clusteringKeys.get(i), Scan.Ordering.Order.valueOf(orders.get(i)));
+                builder.addClusteringKey(
+                    clusteringKeys.get(i), Scan.Ordering.Order.valueOf(orders.get(i)));
               }
               strings(r.getArray("secondary_indexes")).forEach(builder::addSecondaryIndex);
               return builder.build();
@@ -287,26 +296,29 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
         c ->
             Sql.execute(
                 c,
-                "CREATE SCHEMA IF NOT EXISTS coordinator; CREATE TABLE "
+                "CREATE SCHEMA IF NOT EXISTS "
+                    + Coordinator.NAMESPACE
+                    + "; CREATE TABLE "
                     + ifNotExists
-                    + "coordinator.state (tx_id text PRIMARY KEY, tx_state text NOT NULL)"));
+                    + Coordinator.TABLE
+                    + " (tx_id text PRIMARY KEY, tx_state text NOT NULL)"));
   }
 
   @Override
   public void dropCoordinatorTables(boolean ifExist) throws ExecutionException {
     String ifExists = ifExist ? "IF EXISTS " : "";
-    execute(c -> Sql.execute(c, "DROP SCHEMA " + ifExists + "coordinator CASCADE"));
+    execute(c -> Sql.execute(c, "DROP SCHEMA " + ifExists + Coordinator.NAMESPACE + " CASCADE"));
   }
 
   @Override
   public void truncateCoordinatorTables() throws ExecutionException {
-    execute(c -> Sql.execute(c, "TRUNCATE coordinator.state"));
+    execute(c -> Sql.execute(c, "TRUNCATE " + Coordinator.TABLE));
   }
 
   @Override
   public boolean coordinatorTablesExist() throws ExecutionException {
     return query(
-        new Sql("SELECT to_regclass('coordinator.state') IS NOT NULL"),
+        new Sql("SELECT to_regclass(").param(Coordinator.TABLE).append(") IS NOT NULL"),
         r -> r.next() && r.getBoolean(1));
   }
 
@@ -369,7 +381,8 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
       throws ExecutionException {
     execute(
         c ->
-            wherePrivileges(new Sql("DELETE FROM scalardb.privileges"), username, namespaceName, tableName)
+            wherePrivileges(
+                    new Sql("DELETE FROM scalardb.privileges"), username, namespaceName, tableName)
                 .append(" AND privilege = ANY (")
                 .param(Arrays.stream(privileges).map(Enum::name).toArray(String[]::new))
                 .append(")")
@@ -429,8 +442,7 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
     return run(c -> sql.query(c, reader));
   }
 
-  private void execute(ThrowableConsumer<Connection, SQLException> work)
-      throws ExecutionException {
+  private void execute(ThrowableConsumer<Connection, SQLException> work) throws ExecutionException {
     run(
         c -> {
           work.accept(c);
@@ -439,8 +451,7 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
   }
 
   /** Runs the work in a transaction of its own, after creating the metadata tables if needed. */
-  private <R> R run(ThrowableFunction<Connection, R, SQLException> work)
-      throws ExecutionException {
+  private <R> R run(ThrowableFunction<Connection, R, SQLException> work) throws ExecutionException {
     try (Connection connection = JdbcSessions.connect(config)) {
       connection.setAutoCommit(false);
       if (!metadataTablesCreated) {

@@ -1,6 +1,7 @@
 package com.evneren.db.transaction.jdbc;
 
 import com.evneren.db.api.ConditionalExpression;
+import com.evneren.db.api.ConditionalExpression.Operator;
 import com.evneren.db.api.Delete;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.GetWithIndex;
@@ -24,6 +25,7 @@ import com.evneren.db.exception.transaction.CrudException;
 import com.evneren.db.exception.transaction.UnsatisfiedConditionException;
 import com.evneren.db.io.Column;
 import com.evneren.db.io.Key;
+import com.google.common.collect.ImmutableMap;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -39,6 +41,19 @@ import javax.annotation.concurrent.NotThreadSafe;
  */
 @NotThreadSafe
 final class JdbcSession {
+  private static final ImmutableMap<Operator, String> OPERATORS =
+      ImmutableMap.of(
+          Operator.EQ, " = ",
+          Operator.NE, " <> ",
+          Operator.GT, " > ",
+          Operator.GTE, " >= ",
+          Operator.LT, " < ",
+          Operator.LTE, " <= ",
+          Operator.IS_NULL, " IS NULL",
+          Operator.IS_NOT_NULL, " IS NOT NULL",
+          Operator.LIKE, " LIKE ",
+          Operator.NOT_LIKE, " NOT LIKE ");
+
   private final String id;
   private final Connection connection;
   private final JdbcSessions owner;
@@ -75,7 +90,8 @@ final class JdbcSession {
    */
   void checkNotFailed() throws SQLException {
     if (failure != null) {
-      throw new SQLException("An operation of the transaction failed", failure.getSQLState(), failure);
+      throw new SQLException(
+          "An operation of the transaction failed", failure.getSQLState(), failure);
     }
   }
 
@@ -189,56 +205,30 @@ final class JdbcSession {
   }
 
   /**
-   * Adds the bound of a clustering range: the key's columns before the last are equal, and the
-   * last one is beyond the bound in the comparison's direction.
+   * Adds the bound of a clustering range: the key's columns before the last are equal, and the last
+   * one is beyond the bound in the comparison's direction.
    */
   private static void range(Sql sql, Key key, boolean inclusive, String comparison) {
     List<Column<?>> columns = key.getColumns();
     for (int i = 0; i < columns.size(); i++) {
       Column<?> column = columns.get(i);
-      String operator = i < columns.size() - 1 ? " = " : " " + comparison + (inclusive ? "= " : " ");
+      String operator =
+          i < columns.size() - 1 ? " = " : " " + comparison + (inclusive ? "= " : " ");
       sql.append(" AND ").id(column.getName()).append(operator).value(column);
     }
   }
 
+  /** Appends the expressions joined by AND and closes the parenthesis before them. */
   private static Sql conditions(Sql sql, Iterable<ConditionalExpression> expressions) {
     sql.append("TRUE");
     for (ConditionalExpression expression : expressions) {
       Column<?> column = expression.getColumn();
-      sql.append(" AND ").id(column.getName());
-      switch (expression.getOperator()) {
-        case EQ:
-          sql.append(" = ").value(column);
-          break;
-        case NE:
-          sql.append(" <> ").value(column);
-          break;
-        case GT:
-          sql.append(" > ").value(column);
-          break;
-        case GTE:
-          sql.append(" >= ").value(column);
-          break;
-        case LT:
-          sql.append(" < ").value(column);
-          break;
-        case LTE:
-          sql.append(" <= ").value(column);
-          break;
-        case IS_NULL:
-          sql.append(" IS NULL");
-          break;
-        case IS_NOT_NULL:
-          sql.append(" IS NOT NULL");
-          break;
-        case LIKE:
-        case NOT_LIKE:
-          sql.append(expression.getOperator() == ConditionalExpression.Operator.LIKE ? " " : " NOT ")
-              .append("LIKE ")
-              .value(column)
-              .append(" ESCAPE ")
-              .param(((LikeExpression) expression).getEscape());
-          break;
+      Operator operator = expression.getOperator();
+      sql.append(" AND ").id(column.getName()).append(OPERATORS.get(operator));
+      if (expression instanceof LikeExpression) {
+        sql.value(column).append(" ESCAPE ").param(((LikeExpression) expression).getEscape());
+      } else if (operator != Operator.IS_NULL && operator != Operator.IS_NOT_NULL) {
+        sql.value(column);
       }
     }
     return sql.append(")");
@@ -256,11 +246,14 @@ final class JdbcSession {
           target(new Sql("UPDATE "), mutation)
               .append(" SET ")
               .join(
-                  mutation.getColumns().values(), ", ", (s, c) -> s.id(c.getName()).append(" = ").value(c));
+                  mutation.getColumns().values(),
+                  ", ",
+                  (s, c) -> s.id(c.getName()).append(" = ").value(c));
       return where(sql, mutation, condition);
     }
     Sql sql = insert(mutation);
-    if (mutation instanceof Insert || (mutation instanceof Put && ((Put) mutation).isInsertModeEnabled())) {
+    if (mutation instanceof Insert
+        || (mutation instanceof Put && ((Put) mutation).isInsertModeEnabled())) {
       return sql;
     }
     if (mutation.getColumns().isEmpty()) {
@@ -269,10 +262,7 @@ final class JdbcSession {
     return sql.append(" ON CONFLICT (")
         .join(keyColumns(mutation), ", ", (s, c) -> s.id(c.getName()))
         .append(") DO UPDATE SET ")
-        .join(
-            mutation.getColumns().keySet(),
-            ", ",
-            (s, c) -> s.id(c).append(" = EXCLUDED.").id(c));
+        .join(mutation.getColumns().keySet(), ", ", (s, c) -> s.id(c).append(" = EXCLUDED.").id(c));
   }
 
   private Sql insert(Mutation mutation) {
@@ -294,7 +284,10 @@ final class JdbcSession {
 
   private Sql where(Sql sql, Operation operation) {
     return sql.append(" WHERE TRUE")
-        .join(keyColumns(operation), "", (s, c) -> s.append(" AND ").id(c.getName()).append(" = ").value(c));
+        .join(
+            keyColumns(operation),
+            "",
+            (s, c) -> s.append(" AND ").id(c.getName()).append(" = ").value(c));
   }
 
   private static List<Column<?>> keyColumns(Operation operation) {

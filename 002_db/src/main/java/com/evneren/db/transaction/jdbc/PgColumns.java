@@ -69,38 +69,62 @@ final class PgColumns {
     }
     switch (type) {
       case BOOLEAN:
-        return read(resultSet, index, Boolean.class, v -> BooleanColumn.of(name, v),
+        return read(
+            resultSet,
+            index,
+            Boolean.class,
+            v -> BooleanColumn.of(name, v),
             BooleanColumn.ofNull(name));
       case INT:
-        return read(resultSet, index, Integer.class, v -> IntColumn.of(name, v),
-            IntColumn.ofNull(name));
+        return read(
+            resultSet, index, Integer.class, v -> IntColumn.of(name, v), IntColumn.ofNull(name));
       case BIGINT:
-        return read(resultSet, index, Long.class, v -> BigIntColumn.of(name, v),
-            BigIntColumn.ofNull(name));
+        return read(
+            resultSet, index, Long.class, v -> BigIntColumn.of(name, v), BigIntColumn.ofNull(name));
       case FLOAT:
-        return read(resultSet, index, Float.class, v -> FloatColumn.of(name, v),
-            FloatColumn.ofNull(name));
+        return read(
+            resultSet, index, Float.class, v -> FloatColumn.of(name, v), FloatColumn.ofNull(name));
       case DOUBLE:
-        return read(resultSet, index, Double.class, v -> DoubleColumn.of(name, v),
+        return read(
+            resultSet,
+            index,
+            Double.class,
+            v -> DoubleColumn.of(name, v),
             DoubleColumn.ofNull(name));
       case TEXT:
-        return read(resultSet, index, String.class, v -> TextColumn.of(name, v),
-            TextColumn.ofNull(name));
+        return read(
+            resultSet, index, String.class, v -> TextColumn.of(name, v), TextColumn.ofNull(name));
       case BLOB:
         byte[] bytes = resultSet.getBytes(index);
         return bytes == null ? BlobColumn.ofNull(name) : BlobColumn.of(name, bytes);
       case DATE:
-        return read(resultSet, index, LocalDate.class, v -> DateColumn.of(name, v),
+        return read(
+            resultSet,
+            index,
+            LocalDate.class,
+            v -> DateColumn.of(name, v),
             DateColumn.ofNull(name));
       case TIME:
-        return read(resultSet, index, LocalTime.class, v -> TimeColumn.of(name, v),
+        return read(
+            resultSet,
+            index,
+            LocalTime.class,
+            v -> TimeColumn.of(name, v),
             TimeColumn.ofNull(name));
       case TIMESTAMP:
-        return read(resultSet, index, LocalDateTime.class, v -> TimestampColumn.of(name, v),
+        return read(
+            resultSet,
+            index,
+            LocalDateTime.class,
+            v -> TimestampColumn.of(name, v),
             TimestampColumn.ofNull(name));
       case TIMESTAMPTZ:
-        return read(resultSet, index, OffsetDateTime.class,
-            v -> TimestampTZColumn.of(name, v.toInstant()), TimestampTZColumn.ofNull(name));
+        return read(
+            resultSet,
+            index,
+            OffsetDateTime.class,
+            v -> TimestampTZColumn.of(name, v.toInstant()),
+            TimestampTZColumn.ofNull(name));
     }
     throw new AssertionError(type);
   }

@@ -102,7 +102,8 @@ class JdbcAdminTest {
     assertFalse(admin.getUser(USER).get().isSuperuser());
     admin.alterUser(USER, null, UserOption.SUPERUSER);
     assertTrue(admin.getUser(USER).get().isSuperuser());
-    assertTrue(admin.getUsers().stream().map(User::getName).collect(Collectors.toList()).contains(USER));
+    assertTrue(
+        admin.getUsers().stream().map(User::getName).collect(Collectors.toList()).contains(USER));
 
     admin.grant(USER, NS, TABLE, Privilege.READ, Privilege.WRITE, Privilege.DELETE);
     admin.revoke(USER, NS, TABLE, Privilege.DELETE);

@@ -20,11 +20,14 @@ import com.evneren.db.api.DistributedTransactionAdmin;
 import com.evneren.db.api.DistributedTransactionManager;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.Insert;
+import com.evneren.db.api.MutationCondition;
 import com.evneren.db.api.Put;
+import com.evneren.db.api.PutBuilder;
 import com.evneren.db.api.Result;
 import com.evneren.db.api.Scan;
 import com.evneren.db.api.TableMetadata;
 import com.evneren.db.api.Update;
+import com.evneren.db.api.Upsert;
 import com.evneren.db.exception.transaction.CommitConflictException;
 import com.evneren.db.exception.transaction.CrudConflictException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
@@ -50,6 +53,7 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import javax.annotation.Nullable;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -85,13 +89,22 @@ class JdbcTransactionTest {
     DistributedTransaction transaction = manager.begin();
     transaction.put(put(NS, 1, 1, "a", 10));
     transaction.put(put(NS, 1, 2, "b", 20));
+    Upsert upsert =
+        Upsert.newBuilder()
+            .namespace(NS)
+            .table(TABLE)
+            .partitionKey(key("p", 1))
+            .clusteringKey(key("c", 3))
+            .value(TextColumn.of("v", "c"))
+            .build();
+    transaction.mutate(List.of(upsert, put(NS, 1, 2, "b2", 20), delete(1, 1, null)));
     transaction.commit();
 
     DistributedTransactionManager other = PostgresTestSupport.factory().getTransactionManager();
     DistributedTransaction reader = other.begin("reader-1");
     assertEquals("reader-1", reader.getId());
-    assertEquals("b", reader.get(get(NS, 1, 2)).get().getColumns().get("v").getTextValue());
-    assertEquals(List.of(2, 1), ints(reader.scan(scan(NS, 1)), "c"));
+    assertEquals("b2", reader.get(get(NS, 1, 2)).get().getColumns().get("v").getTextValue());
+    assertEquals(List.of(3, 2), ints(reader.scan(scan(NS, 1)), "c"));
     reader.commit();
     other.close();
   }
@@ -119,10 +132,14 @@ class JdbcTransactionTest {
     DistributedTransaction transaction = manager.begin();
     assertThrows(
         UnsatisfiedConditionException.class,
-        () -> transaction.put(withCondition(put(NS, 1, 1, "new", 10), ConditionBuilder.putIfNotExists())));
+        () ->
+            transaction.put(
+                withCondition(put(NS, 1, 1, "new", 10), ConditionBuilder.putIfNotExists())));
     assertThrows(
         UnsatisfiedConditionException.class,
-        () -> transaction.update(update(1, 1, "new", ConditionBuilder.updateIf(List.of(vIsLike("a\\%c"))))));
+        () ->
+            transaction.update(
+                update(1, 1, "new", ConditionBuilder.updateIf(List.of(vIsLike("a\\%c"))))));
     transaction.update(update(1, 1, "like", ConditionBuilder.updateIf(List.of(vIsLike("a\\%b")))));
     transaction.update(update(1, 1, "eq", ConditionBuilder.updateIf(List.of(vEquals("like")))));
     assertThrows(
@@ -130,11 +147,13 @@ class JdbcTransactionTest {
         () -> transaction.delete(delete(1, 2, ConditionBuilder.deleteIfExists())));
     assertThrows(
         UnsatisfiedConditionException.class,
-        () -> transaction.delete(delete(1, 1, ConditionBuilder.deleteIf(List.of(vEquals("like"))))));
+        () ->
+            transaction.delete(delete(1, 1, ConditionBuilder.deleteIf(List.of(vEquals("like"))))));
     transaction.update(update(1, 3, "absent", null));
     transaction.commit();
 
-    assertEquals("eq", readInNewTransaction(get(NS, 1, 1)).get().getColumns().get("v").getTextValue());
+    assertEquals(
+        "eq", readInNewTransaction(get(NS, 1, 1)).get().getColumns().get("v").getTextValue());
     assertFalse(readInNewTransaction(get(NS, 1, 3)).isPresent());
   }
 
@@ -190,7 +209,14 @@ class JdbcTransactionTest {
     assertEquals(List.of(3), ints(results, "c"));
     assertEquals(Set.of("c"), results.get(0).getColumns().keySet());
 
-    Scan all = Scan.newBuilder().namespace(NS).table(TABLE).all().orderings(List.of(Scan.Ordering.desc("p"))).limit(2).build();
+    Scan all =
+        Scan.newBuilder()
+            .namespace(NS)
+            .table(TABLE)
+            .all()
+            .orderings(List.of(Scan.Ordering.desc("p")))
+            .limit(2)
+            .build();
     assertEquals(List.of(2, 1), ints(readInNewTransaction(all), "p"));
   }
 
@@ -217,12 +243,14 @@ class JdbcTransactionTest {
     first.commit();
     assertThrows(CrudConflictException.class, () -> second.put(put(NS, 1, 1, "second", 10)));
     assertThrows(CommitConflictException.class, second::commit);
-    assertEquals("first", readInNewTransaction(get(NS, 1, 1)).get().getColumns().get("v").getTextValue());
+    assertEquals(
+        "first", readInNewTransaction(get(NS, 1, 1)).get().getColumns().get("v").getTextValue());
   }
 
   @Test
   void everyColumnTypeAndNullRoundTrips() throws Exception {
-    TableMetadata.Builder builder = TableMetadata.newBuilder().addColumn("k", DataType.INT, false).addPartitionKey("k");
+    TableMetadata.Builder builder =
+        TableMetadata.newBuilder().addColumn("k", DataType.INT, false).addPartitionKey("k");
     List<Column<?>> values =
         List.of(
             BooleanColumn.of("bo", true),
@@ -238,12 +266,15 @@ class JdbcTransactionTest {
             IntColumn.ofNull("nu"));
     values.forEach(c -> builder.addColumn(c.getName(), c.getDataType(), false));
     admin.createTable(NS, "types", builder.build(), false);
-    var put = Put.newBuilder().namespace(NS).table("types").partitionKey(key("k", 1));
+    PutBuilder.Buildable put =
+        Put.newBuilder().namespace(NS).table("types").partitionKey(key("k", 1));
     values.forEach(put::value);
     commit(put.build());
 
     Result result =
-        readInNewTransaction(Get.newBuilder().namespace(NS).table("types").partitionKey(key("k", 1)).build()).get();
+        readInNewTransaction(
+                Get.newBuilder().namespace(NS).table("types").partitionKey(key("k", 1)).build())
+            .get();
     assertEquals(IntColumn.of("k", 1), result.getColumns().get("k"));
     values.forEach(c -> assertEquals(c, result.getColumns().get(c.getName())));
     admin.dropTable(NS, "types", false);
@@ -254,10 +285,11 @@ class JdbcTransactionTest {
   }
 
   private static ConditionalExpression vEquals(String value) {
-    return ConditionBuilder.buildConditionalExpression(TextColumn.of("v", value), ConditionalExpression.Operator.EQ);
+    return ConditionBuilder.buildConditionalExpression(
+        TextColumn.of("v", value), ConditionalExpression.Operator.EQ);
   }
 
-  private static Put withCondition(Put put, com.evneren.db.api.MutationCondition condition) {
+  private static Put withCondition(Put put, MutationCondition condition) {
     return Put.newBuilder()
         .namespace(NS)
         .table(TABLE)
@@ -267,16 +299,25 @@ class JdbcTransactionTest {
         .build();
   }
 
-  private static Update update(int p, int c, String v, com.evneren.db.api.MutationCondition condition) {
-    var builder = Update.newBuilder().namespace(NS).table(TABLE).partitionKey(key("p", p)).clusteringKey(key("c", c)).value(TextColumn.of("v", v));
-    if (condition != null) {
-      builder.condition(condition);
-    }
-    return builder.build();
+  private static Update update(int p, int c, String v, @Nullable MutationCondition condition) {
+    return Update.newBuilder()
+        .namespace(NS)
+        .table(TABLE)
+        .partitionKey(key("p", p))
+        .clusteringKey(key("c", c))
+        .value(TextColumn.of("v", v))
+        .condition(condition)
+        .build();
   }
 
-  private static Delete delete(int p, int c, com.evneren.db.api.MutationCondition condition) {
-    return Delete.newBuilder().namespace(NS).table(TABLE).partitionKey(key("p", p)).clusteringKey(key("c", c)).condition(condition).build();
+  private static Delete delete(int p, int c, @Nullable MutationCondition condition) {
+    return Delete.newBuilder()
+        .namespace(NS)
+        .table(TABLE)
+        .partitionKey(key("p", p))
+        .clusteringKey(key("c", c))
+        .condition(condition)
+        .build();
   }
 
   private static void commit(Put put) throws Exception {

@@ -50,8 +50,7 @@ final class PostgresTestSupport {
     admin.createTable(namespace, TABLE, METADATA, false);
   }
 
-  static void dropNamespace(DistributedTransactionAdmin admin, String namespace)
-      throws Exception {
+  static void dropNamespace(DistributedTransactionAdmin admin, String namespace) throws Exception {
     for (String table : admin.getNamespaceTableNames(namespace)) {
       admin.dropTable(namespace, table, false);
     }
