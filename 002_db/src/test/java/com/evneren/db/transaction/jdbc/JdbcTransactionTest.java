@@ -130,11 +130,15 @@ class JdbcTransactionTest {
   void conditionalMutationsApplyOnlyWhenTheirConditionHolds() throws Exception {
     commit(put(NS, 1, 1, "a%b", 10));
     DistributedTransaction transaction = manager.begin();
-    assertThrows(
-        UnsatisfiedConditionException.class,
-        () ->
-            transaction.put(
-                withCondition(put(NS, 1, 1, "new", 10), ConditionBuilder.putIfNotExists())));
+    Put putIfNotExists =
+        Put.newBuilder()
+            .namespace(NS)
+            .table(TABLE)
+            .partitionKey(key("p", 1))
+            .clusteringKey(key("c", 1))
+            .condition(ConditionBuilder.putIfNotExists())
+            .build();
+    assertThrows(UnsatisfiedConditionException.class, () -> transaction.put(putIfNotExists));
     assertThrows(
         UnsatisfiedConditionException.class,
         () ->
@@ -287,16 +291,6 @@ class JdbcTransactionTest {
   private static ConditionalExpression vEquals(String value) {
     return ConditionBuilder.buildConditionalExpression(
         TextColumn.of("v", value), ConditionalExpression.Operator.EQ);
-  }
-
-  private static Put withCondition(Put put, MutationCondition condition) {
-    return Put.newBuilder()
-        .namespace(NS)
-        .table(TABLE)
-        .partitionKey(put.getPartitionKey())
-        .clusteringKey(put.getClusteringKey().get())
-        .condition(condition)
-        .build();
   }
 
   private static Update update(int p, int c, String v, @Nullable MutationCondition condition) {
