@@ -1,6 +1,7 @@
 package com.evneren.db.transaction.jdbc;
 
 import com.evneren.db.api.ConditionalExpression;
+import com.evneren.db.api.ConditionalExpression.Operator;
 import com.evneren.db.api.Delete;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.GetWithIndex;
@@ -24,6 +25,7 @@ import com.evneren.db.exception.transaction.CrudException;
 import com.evneren.db.exception.transaction.UnsatisfiedConditionException;
 import com.evneren.db.io.Column;
 import com.evneren.db.io.Key;
+import com.google.common.collect.ImmutableMap;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -39,10 +41,24 @@ import javax.annotation.concurrent.NotThreadSafe;
  */
 @NotThreadSafe
 final class JdbcSession {
+  private static final ImmutableMap<Operator, String> OPERATORS =
+      ImmutableMap.of(
+          Operator.EQ, " = ",
+          Operator.NE, " <> ",
+          Operator.GT, " > ",
+          Operator.GTE, " >= ",
+          Operator.LT, " < ",
+          Operator.LTE, " <= ",
+          Operator.IS_NULL, " IS NULL",
+          Operator.IS_NOT_NULL, " IS NOT NULL",
+          Operator.LIKE, " LIKE ",
+          Operator.NOT_LIKE, " NOT LIKE ");
+
   private final String id;
   private final Connection connection;
   private final JdbcSessions owner;
   @Nullable private String preparedAs;
+  @Nullable private SQLException failure;
 
   JdbcSession(String id, Connection connection, JdbcSessions owner) {
     this.id = id;
@@ -66,6 +82,17 @@ final class JdbcSession {
 
   void setPreparedAs(String preparedAs) {
     this.preparedAs = preparedAs;
+  }
+
+  /**
+   * Throws if an operation failed, after which PostgreSQL has aborted the transaction and would
+   * turn a commit into a rollback.
+   */
+  void checkNotFailed() throws SQLException {
+    if (failure != null) {
+      throw new SQLException(
+          "An operation of the transaction failed", failure.getSQLState(), failure);
+    }
   }
 
   /** Forgets the transaction and closes its connection, which rolls back unprepared work. */
@@ -101,7 +128,7 @@ final class JdbcSession {
       try {
         count = toSql(mutation, condition).update(connection);
       } catch (SQLException e) {
-        throw crudException(e);
+        throw fail(e);
       }
       if (count == 0 && condition != null) {
         throw new UnsatisfiedConditionException(
@@ -118,7 +145,7 @@ final class JdbcSession {
     } else {
       sql.join(selection.getProjections(), ", ", Sql::id);
     }
-    where(sql.append(" FROM "), selection);
+    where(target(sql.append(" FROM "), selection), selection);
     if (selection instanceof Scan) {
       Scan scan = (Scan) selection;
       scan.getStartClusteringKey().ifPresent(k -> range(sql, k, scan.getStartInclusive(), ">"));
@@ -154,7 +181,7 @@ final class JdbcSession {
             return results;
           });
     } catch (SQLException e) {
-      throw crudException(e);
+      throw fail(e);
     }
   }
 
@@ -163,7 +190,7 @@ final class JdbcSession {
     try {
       metadata = JdbcAdmin.readTableMetadata(connection, namespace(scan), table(scan));
     } catch (SQLException e) {
-      throw crudException(e);
+      throw fail(e);
     }
     if (metadata == null) {
       throw new CrudException("The table does not exist", null, id);
@@ -178,56 +205,30 @@ final class JdbcSession {
   }
 
   /**
-   * Adds the bound of a clustering range: the key's columns before the last are equal, and the
-   * last one is beyond the bound in the comparison's direction.
+   * Adds the bound of a clustering range: the key's columns before the last are equal, and the last
+   * one is beyond the bound in the comparison's direction.
    */
   private static void range(Sql sql, Key key, boolean inclusive, String comparison) {
     List<Column<?>> columns = key.getColumns();
     for (int i = 0; i < columns.size(); i++) {
       Column<?> column = columns.get(i);
-      String operator = i < columns.size() - 1 ? " = " : " " + comparison + (inclusive ? "= " : " ");
+      String operator =
+          i < columns.size() - 1 ? " = " : " " + comparison + (inclusive ? "= " : " ");
       sql.append(" AND ").id(column.getName()).append(operator).value(column);
     }
   }
 
+  /** Appends the expressions joined by AND and closes the parenthesis before them. */
   private static Sql conditions(Sql sql, Iterable<ConditionalExpression> expressions) {
     sql.append("TRUE");
     for (ConditionalExpression expression : expressions) {
       Column<?> column = expression.getColumn();
-      sql.append(" AND ").id(column.getName());
-      switch (expression.getOperator()) {
-        case EQ:
-          sql.append(" = ").value(column);
-          break;
-        case NE:
-          sql.append(" <> ").value(column);
-          break;
-        case GT:
-          sql.append(" > ").value(column);
-          break;
-        case GTE:
-          sql.append(" >= ").value(column);
-          break;
-        case LT:
-          sql.append(" < ").value(column);
-          break;
-        case LTE:
-          sql.append(" <= ").value(column);
-          break;
-        case IS_NULL:
-          sql.append(" IS NULL");
-          break;
-        case IS_NOT_NULL:
-          sql.append(" IS NOT NULL");
-          break;
-        case LIKE:
-        case NOT_LIKE:
-          sql.append(expression.getOperator() == ConditionalExpression.Operator.LIKE ? " " : " NOT ")
-              .append("LIKE ")
-              .value(column)
-              .append(" ESCAPE ")
-              .param(((LikeExpression) expression).getEscape());
-          break;
+      Operator operator = expression.getOperator();
+      sql.append(" AND ").id(column.getName()).append(OPERATORS.get(operator));
+      if (expression instanceof LikeExpression) {
+        sql.value(column).append(" ESCAPE ").param(((LikeExpression) expression).getEscape());
+      } else if (operator != Operator.IS_NULL && operator != Operator.IS_NOT_NULL) {
+        sql.value(column);
       }
     }
     return sql.append(")");
@@ -235,22 +236,24 @@ final class JdbcSession {
 
   private Sql toSql(Mutation mutation, @Nullable MutationCondition condition) {
     if (mutation instanceof Delete) {
-      return where(new Sql("DELETE FROM "), mutation, condition);
+      return where(target(new Sql("DELETE FROM "), mutation), mutation, condition);
     }
     if (condition instanceof PutIfNotExists) {
       return insert(mutation).append(" ON CONFLICT DO NOTHING");
     }
     if (condition != null || mutation instanceof Update) {
       Sql sql =
-          new Sql("UPDATE ")
-              .table(namespace(mutation), table(mutation))
+          target(new Sql("UPDATE "), mutation)
               .append(" SET ")
               .join(
-                  mutation.getColumns().values(), ", ", (s, c) -> s.id(c.getName()).append(" = ").value(c));
+                  mutation.getColumns().values(),
+                  ", ",
+                  (s, c) -> s.id(c.getName()).append(" = ").value(c));
       return where(sql, mutation, condition);
     }
     Sql sql = insert(mutation);
-    if (mutation instanceof Insert || (mutation instanceof Put && ((Put) mutation).isInsertModeEnabled())) {
+    if (mutation instanceof Insert
+        || (mutation instanceof Put && ((Put) mutation).isInsertModeEnabled())) {
       return sql;
     }
     if (mutation.getColumns().isEmpty()) {
@@ -259,17 +262,13 @@ final class JdbcSession {
     return sql.append(" ON CONFLICT (")
         .join(keyColumns(mutation), ", ", (s, c) -> s.id(c.getName()))
         .append(") DO UPDATE SET ")
-        .join(
-            mutation.getColumns().keySet(),
-            ", ",
-            (s, c) -> s.id(c).append(" = EXCLUDED.").id(c));
+        .join(mutation.getColumns().keySet(), ", ", (s, c) -> s.id(c).append(" = EXCLUDED.").id(c));
   }
 
   private Sql insert(Mutation mutation) {
     List<Column<?>> columns = keyColumns(mutation);
     columns.addAll(mutation.getColumns().values());
-    return new Sql("INSERT INTO ")
-        .table(namespace(mutation), table(mutation))
+    return target(new Sql("INSERT INTO "), mutation)
         .append(" (")
         .join(columns, ", ", (s, c) -> s.id(c.getName()))
         .append(") VALUES (")
@@ -277,22 +276,28 @@ final class JdbcSession {
         .append(")");
   }
 
-  /** Appends the table and a WHERE clause on the operation's keys and the condition, if any. */
+  /** Appends a WHERE clause on the operation's keys and the condition, if any. */
   private Sql where(Sql sql, Operation operation, @Nullable MutationCondition condition) {
     where(sql, operation);
     return condition == null ? sql : conditions(sql.append(" AND ("), condition.getExpressions());
   }
 
   private Sql where(Sql sql, Operation operation) {
-    return sql.table(namespace(operation), table(operation))
-        .append(" WHERE TRUE")
-        .join(keyColumns(operation), "", (s, c) -> s.append(" AND ").id(c.getName()).append(" = ").value(c));
+    return sql.append(" WHERE TRUE")
+        .join(
+            keyColumns(operation),
+            "",
+            (s, c) -> s.append(" AND ").id(c.getName()).append(" = ").value(c));
   }
 
   private static List<Column<?>> keyColumns(Operation operation) {
     List<Column<?>> columns = new ArrayList<>(operation.getPartitionKey().getColumns());
     operation.getClusteringKey().ifPresent(k -> columns.addAll(k.getColumns()));
     return columns;
+  }
+
+  private static Sql target(Sql sql, Operation operation) {
+    return sql.table(namespace(operation), table(operation));
   }
 
   private static String namespace(Operation operation) {
@@ -307,7 +312,9 @@ final class JdbcSession {
         .orElseThrow(() -> new IllegalArgumentException("The operation names no table"));
   }
 
-  private CrudException crudException(SQLException e) {
+  /** Records the failure, which aborts the PostgreSQL transaction, and returns its exception. */
+  private CrudException fail(SQLException e) {
+    failure = e;
     return SqlStates.isConflict(e)
         ? new CrudConflictException("Conflict: " + e.getMessage(), e, id)
         : new CrudException(e.getMessage(), e, id);
