@@ -17,6 +17,8 @@ import javax.annotation.concurrent.ThreadSafe;
 public class SqlTransactionFactory {
 
   public static final String DIRECT_CONNECTION_MODE = "direct";
+  /** A cluster node's own mode: SQL runs directly on the node's managers. */
+  public static final String CLUSTER_SQL_TRANSACTION_CONNECTION_MODE = "cluster-sql-transaction";
 
   private final Properties properties;
   private final String connectionMode;
@@ -29,6 +31,7 @@ public class SqlTransactionFactory {
   public SqlTransactionManager createSqlTransactionManager() {
     switch (connectionMode) {
       case DIRECT_CONNECTION_MODE:
+      case CLUSTER_SQL_TRANSACTION_CONNECTION_MODE:
         TransactionFactory factory = TransactionFactory.create(properties);
         return new DirectModeSqlTransactionManager(
             factory.getTransactionManager(), factory.getTransactionAdmin(), properties);
@@ -40,6 +43,7 @@ public class SqlTransactionFactory {
   public SqlTwoPhaseCommitTransactionManager createSqlTwoPhaseCommitTransactionManager() {
     switch (connectionMode) {
       case DIRECT_CONNECTION_MODE:
+      case CLUSTER_SQL_TRANSACTION_CONNECTION_MODE:
         TransactionFactory factory = TransactionFactory.create(properties);
         return new DirectModeSqlTwoPhaseCommitTransactionManager(
             factory.getTwoPhaseCommitTransactionManager(),
