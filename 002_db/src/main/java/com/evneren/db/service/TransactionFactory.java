@@ -3,6 +3,10 @@ package com.evneren.db.service;
 import com.evneren.db.api.DistributedTransactionAdmin;
 import com.evneren.db.api.DistributedTransactionManager;
 import com.evneren.db.api.TwoPhaseCommitTransactionManager;
+import com.evneren.db.cluster.client.ClusterClientAdmin;
+import com.evneren.db.cluster.client.ClusterClientConfig;
+import com.evneren.db.cluster.client.ClusterClientTransactionManager;
+import com.evneren.db.cluster.client.ClusterClientTwoPhaseCommitTransactionManager;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.transaction.jdbc.JdbcAdmin;
 import com.evneren.db.transaction.jdbc.JdbcTransactionManager;
@@ -43,6 +47,12 @@ public final class TransactionFactory {
             JdbcTransactionManager::new,
             JdbcTwoPhaseCommitTransactionManager::new,
             JdbcAdmin::new);
+      case ClusterClientConfig.TRANSACTION_MANAGER_NAME:
+        return new TransactionFactory(
+            config,
+            ClusterClientTransactionManager::new,
+            ClusterClientTwoPhaseCommitTransactionManager::new,
+            ClusterClientAdmin::new);
       default:
         throw new IllegalArgumentException(
             "Unknown "
