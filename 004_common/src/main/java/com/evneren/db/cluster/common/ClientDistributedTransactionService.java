@@ -38,8 +38,7 @@ public interface ClientDistributedTransactionService {
   void delete(@Nullable String authToken, String transactionId, List<Delete> deletes)
       throws CrudException, TransactionNotFoundException;
 
-  void mutate(
-      @Nullable String authToken, String transactionId, List<? extends Mutation> mutations)
+  void mutate(@Nullable String authToken, String transactionId, List<? extends Mutation> mutations)
       throws CrudException, TransactionNotFoundException;
 
   void commit(@Nullable String authToken, String transactionId)

@@ -7,7 +7,8 @@ import com.evneren.db.exception.transaction.ValidationException;
 import javax.annotation.Nullable;
 
 /** A two-phase commit transaction as a client runs it on a node. */
-public interface ClientTwoPhaseCommitTransactionService extends ClientDistributedTransactionService {
+public interface ClientTwoPhaseCommitTransactionService
+    extends ClientDistributedTransactionService {
   void join(@Nullable String authToken, String transactionId) throws TransactionException;
 
   void prepare(@Nullable String authToken, String transactionId)

@@ -17,13 +17,18 @@ public class ClusterConfig {
       PREFIX + "membership.kubernetes.endpoint.namespace_name";
   public static final String KUBERNETES_ENDPOINT_NAME =
       PREFIX + "membership.kubernetes.endpoint.name";
+
   /** The base URL of the Kubernetes API that the KUBERNETES membership asks for endpoints. */
   public static final String KUBERNETES_API_URL = PREFIX + "membership.kubernetes.api_url";
+
   /** The address a node listens on and is known by. */
   public static final String NODE_ADDRESS = PREFIX + "node.address";
+
   public static final String NODE_PORT = PREFIX + "node.port";
+
   /** If set, a node in this process is reachable through the contact point singleton:NAME. */
   public static final String NODE_SINGLETON_NAME = PREFIX + "node.singleton_name";
+
   public static final String AUTH_ENABLED = PREFIX + "auth.enabled";
   public static final String CLUSTER_NODE_CACHE_EXPIRATION_TIME_MILLIS =
       PREFIX + "client.cluster_node_cache_expiration_time_millis";
@@ -44,7 +49,9 @@ public class ClusterConfig {
   private final long clusterNodeCacheExpirationTimeMillis;
   private final long grpcDeadlineDurationMillis;
 
-  /** @throws IllegalArgumentException if a value cannot be read */
+  /**
+   * @throws IllegalArgumentException if a value cannot be read
+   */
   public ClusterConfig(Properties properties) {
     membershipType =
         MembershipType.valueOf(
@@ -58,8 +65,7 @@ public class ClusterConfig {
     String namespaceName = properties.getProperty(KUBERNETES_ENDPOINT_NAMESPACE_NAME, "");
     kubernetesEndpointNamespaceName = namespaceName.isEmpty() ? "default" : namespaceName;
     kubernetesEndpointName = properties.getProperty(KUBERNETES_ENDPOINT_NAME);
-    kubernetesApiUrl =
-        properties.getProperty(KUBERNETES_API_URL, "https://kubernetes.default.svc");
+    kubernetesApiUrl = properties.getProperty(KUBERNETES_API_URL, "https://kubernetes.default.svc");
     nodeAddress = properties.getProperty(NODE_ADDRESS, "127.0.0.1");
     nodePort = Integer.parseInt(properties.getProperty(NODE_PORT, "" + DEFAULT_NODE_PORT));
     nodeSingletonName = properties.getProperty(NODE_SINGLETON_NAME);

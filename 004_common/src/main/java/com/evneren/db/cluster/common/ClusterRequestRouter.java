@@ -19,15 +19,16 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 
 /**
- * Picks the node for each request from the membership: a transaction always goes to the node its
- * id hashes to, so every call of one transaction reaches the same node. In a node, its own address
+ * Picks the node for each request from the membership: a transaction always goes to the node its id
+ * hashes to, so every call of one transaction reaches the same node. In a node, its own address
  * routes to the node itself.
  */
 @ThreadSafe
 public class ClusterRequestRouter implements AutoCloseable {
   private static final ConcurrentMap<String, ClusterRequestRouter> singletons =
       new ConcurrentHashMap<>();
-  private static final Pattern KUBERNETES_ENDPOINT_IP = Pattern.compile("\"ip\"\\s*:\\s*\"([^\"]+)\"");
+  private static final Pattern KUBERNETES_ENDPOINT_IP =
+      Pattern.compile("\"ip\"\\s*:\\s*\"([^\"]+)\"");
 
   private final ClusterConfig config;
   private final Supplier<List<String>> membership;
@@ -63,7 +64,9 @@ public class ClusterRequestRouter implements AutoCloseable {
     return router;
   }
 
-  /** @throws IllegalArgumentException if no node in this process is registered under the name */
+  /**
+   * @throws IllegalArgumentException if no node in this process is registered under the name
+   */
   public static ClusterRequestRouter getSingleton(String name) {
     ClusterRequestRouter router = singletons.get(name);
     if (router == null) {

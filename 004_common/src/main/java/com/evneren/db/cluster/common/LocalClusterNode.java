@@ -123,7 +123,8 @@ public class LocalClusterNode implements ClusterNode {
     sqlTwoPhaseCommitTransactionManager =
         sqlTransactionFactory.createSqlTwoPhaseCommitTransactionManager();
     if (twoPhaseCommitTransactionDecorator != null
-        && sqlTwoPhaseCommitTransactionManager instanceof TwoPhaseCommitTransactionDecoratorAddable) {
+        && sqlTwoPhaseCommitTransactionManager
+            instanceof TwoPhaseCommitTransactionDecoratorAddable) {
       ((TwoPhaseCommitTransactionDecoratorAddable) sqlTwoPhaseCommitTransactionManager)
           .addTransactionDecorator(twoPhaseCommitTransactionDecorator);
     }

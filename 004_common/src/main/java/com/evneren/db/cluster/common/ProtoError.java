@@ -9,6 +9,7 @@ public class ProtoError {
   public final Code code;
   @Nullable public final String transactionId;
   public final boolean superuserRequired;
+
   /** The name of the required {@code AuthAdmin.Privilege}, if any. */
   @Nullable public final String requiredPrivilege;
 

@@ -30,7 +30,8 @@ public class RemoteClusterNode implements ClusterNode {
 
   public RemoteClusterNode(String ipAddress, ClusterConfig config) {
     this.ipAddress = ipAddress;
-    channel = NettyChannelBuilder.forAddress(ipAddress, config.getNodePort()).usePlaintext().build();
+    channel =
+        NettyChannelBuilder.forAddress(ipAddress, config.getNodePort()).usePlaintext().build();
   }
 
   public ManagedChannel getChannel() {
@@ -41,7 +42,9 @@ public class RemoteClusterNode implements ClusterNode {
     services.put(key, service);
   }
 
-  /** @throws UnsupportedOperationException if no service is registered under the key */
+  /**
+   * @throws UnsupportedOperationException if no service is registered under the key
+   */
   public <T> T getService(Class<T> key) {
     Object service = services.get(key);
     if (service == null) {

@@ -109,7 +109,9 @@ public final class TableMetadataImpl implements TableMetadata {
         namespaceName,
         tableName,
         columnMap,
-        partitionKeyColumnNames.stream().map(columnMap::get).collect(ImmutableList.toImmutableList()),
+        partitionKeyColumnNames.stream()
+            .map(columnMap::get)
+            .collect(ImmutableList.toImmutableList()),
         clusteringKeyColumnNames.stream()
             .collect(ImmutableMap.toImmutableMap(columnMap::get, clusteringOrders::get)),
         indexes.stream()
