@@ -903,7 +903,7 @@ public final class SqlProtoUtils {
    */
   public static int getHopLimit(@Nullable RequestHeader request) {
     if (request == null) {
-      return 3;
+      return ProtoUtils.DEFAULT_HOP_LIMIT;
     }
     return request.getHopLimit();
   }
