@@ -76,6 +76,11 @@ public class SqlSession {
    * Runs one statement. Outside a transaction, a DML statement runs in a transaction of its own.
    */
   public ResultSet execute(String sql) {
+    return execute(sql, null);
+  }
+
+  /** Runs one statement, binding the positional values to its bind markers. */
+  public ResultSet execute(String sql, @Nullable List<Value> positionalValues) {
     List<Statement> statements =
         SqlParser.create(strategy.getMetadata()).parse(sql, defaultNamespaceName);
     if (statements.size() != 1) {
@@ -86,7 +91,7 @@ public class SqlSession {
     if (statement instanceof CommandStatement) {
       return ((CommandStatement) statement).accept(commandExecutor, null);
     }
-    return strategy.execute(statement, (List<Value>) null, defaultNamespaceName);
+    return strategy.execute(statement, positionalValues, defaultNamespaceName);
   }
 
   private void checkTransactionInProgress(boolean expected) {
