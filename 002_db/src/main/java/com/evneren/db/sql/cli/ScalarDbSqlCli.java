@@ -77,7 +77,7 @@ public class ScalarDbSqlCli implements Callable<Integer> {
         new ArrayList<>(
             Arrays.asList(
                 "-d",
-                "com.evneren.db.Driver",
+                "com.evneren.db.sql.jdbc.SqlJdbcDriver",
                 "-u",
                 url,
                 "-n",

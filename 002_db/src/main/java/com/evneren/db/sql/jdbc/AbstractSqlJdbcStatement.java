@@ -338,7 +338,7 @@ public abstract class AbstractSqlJdbcStatement implements Statement {
         connection.commit();
       }
 
-      return new SqlJdbcResultSet(resultSet, this);
+      return SqlJdbcResultSet.create(resultSet, this);
     } catch (IllegalArgumentException e) {
       if (autoCommit) {
         connection.rollback();
@@ -476,13 +476,13 @@ public abstract class AbstractSqlJdbcStatement implements Statement {
           break;
         case NON_DML:
           if (hasResult) {
-            this.resultSet = new SqlJdbcResultSet(resultSet, this);
+            this.resultSet = SqlJdbcResultSet.create(resultSet, this);
           } else {
             updateCount = 0;
           }
           break;
         case DML_SELECT:
-          this.resultSet = new SqlJdbcResultSet(resultSet, this);
+          this.resultSet = SqlJdbcResultSet.create(resultSet, this);
           break;
         default:
           throw new AssertionError();

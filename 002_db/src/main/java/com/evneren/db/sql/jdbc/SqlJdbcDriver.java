@@ -5,6 +5,7 @@ import com.evneren.db.sql.jdbc.sqlsessionfactorycache.SqlSessionFactoryCache;
 
 import java.sql.Connection;
 import java.sql.Driver;
+import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -34,6 +35,16 @@ public class SqlJdbcDriver implements Driver, AutoCloseable {
   private static final long SQL_SESSION_FACTORY_CACHE_EXPIRATION_INTERVAL_MILLIS = 1000L;
 
   private volatile SqlSessionFactoryCache sqlSessionFactoryCache;
+
+  // DriverManager only instantiates the class named in META-INF/services/java.sql.Driver; a driver
+  // registers itself when its class is loaded.
+  static {
+    try {
+      DriverManager.registerDriver(new SqlJdbcDriver());
+    } catch (SQLException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
 
   @Override
   public Connection connect(String url, Properties info) throws SQLException {

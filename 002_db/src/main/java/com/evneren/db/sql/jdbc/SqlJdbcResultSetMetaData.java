@@ -5,6 +5,10 @@ import com.evneren.db.sql.ColumnDefinitions;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -96,6 +100,10 @@ public class SqlJdbcResultSetMetaData implements ResultSetMetaData {
         case BOOLEAN:
         case TEXT:
         case BLOB:
+        case DATE:
+        case TIME:
+        case TIMESTAMP:
+        case TIMESTAMPTZ:
           break;
         default:
           throw new AssertionError();
@@ -126,6 +134,16 @@ public class SqlJdbcResultSetMetaData implements ResultSetMetaData {
         case BLOB:
           // currently, the size of text and blob is unlimited, so we estimate the size conservative
           return 40;
+        // The ISO-8601 text with nanoseconds: "2024-01-31", "23:59:59.123456789",
+        // "2024-01-31T23:59:59.123456789" and the same with a trailing "Z".
+        case DATE:
+          return 10;
+        case TIME:
+          return 18;
+        case TIMESTAMP:
+          return 29;
+        case TIMESTAMPTZ:
+          return 30;
         default:
           throw new AssertionError();
       }
@@ -270,6 +288,14 @@ public class SqlJdbcResultSetMetaData implements ResultSetMetaData {
         case BLOB:
           // byte[] reports its JVM name "[B".
           return byte[].class.getName();
+        case DATE:
+          return LocalDate.class.getName();
+        case TIME:
+          return LocalTime.class.getName();
+        case TIMESTAMP:
+          return LocalDateTime.class.getName();
+        case TIMESTAMPTZ:
+          return Instant.class.getName();
         default:
           throw new AssertionError();
       }
