@@ -85,7 +85,9 @@ public class ScalarDbSqlCli implements Callable<Integer> {
                 "-p",
                 "dummy_pass",
                 "-nn",
-                "scalardb"));
+                "scalardb",
+                // The dumb terminal has no width, which would leave SqlLine's table columns empty.
+                "--maxWidth=1000"));
 
     if (command != null) {
       args.add("-e");
@@ -123,6 +125,8 @@ public class ScalarDbSqlCli implements Callable<Integer> {
     // This must be set before SqlLine creates its JLine terminal, which reads the property at
     // creation.
     System.setProperty("org.jline.terminal.dumb", "true");
+    // Without this, SqlLine.start ends the process itself with its status as the exit code.
+    System.setProperty("sqlline.system.exit", "true");
 
     int exitCode = new CommandLine(new ScalarDbSqlCli()).execute(args);
     System.exit(exitCode);

@@ -58,8 +58,7 @@ public class SqlJdbcConnection {
 
   public DatabaseMetaData getMetaData() throws SQLException {
     checkIfClosed();
-    return SqlJdbcUtils.proxy(
-        DatabaseMetaData.class, new SqlJdbcDatabaseMetaData(connection, url));
+    return SqlJdbcUtils.proxy(DatabaseMetaData.class, new SqlJdbcDatabaseMetaData(connection, url));
   }
 
   /** Changing the mode commits the transaction in progress, as JDBC asks. */

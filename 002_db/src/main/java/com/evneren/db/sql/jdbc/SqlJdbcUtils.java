@@ -117,9 +117,9 @@ public final class SqlJdbcUtils {
 
   /**
    * Returns an {@code iface} whose methods run the public method of {@code target} with the same
-   * name and parameter types; unwrap and isWrapperFor see the proxy. A method that the target
-   * lacks runs the interface's default, or throws SQLFeatureNotSupportedException. This
-   * spares the targets the many JDBC methods the driver does not support.
+   * name and parameter types; unwrap and isWrapperFor see the proxy. A method that the target lacks
+   * runs the interface's default, or throws SQLFeatureNotSupportedException. This spares the
+   * targets the many JDBC methods the driver does not support.
    */
   static <T> T proxy(Class<T> iface, Object target) {
     return iface.cast(

@@ -19,6 +19,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLNonTransientException;
 import java.sql.SQLSyntaxErrorException;
+import java.sql.SQLTransactionRollbackException;
 import java.sql.SQLTransientConnectionException;
 import java.sql.Statement;
 import java.sql.Types;
@@ -62,7 +63,9 @@ class SqlJdbcDriverTest {
     execute(
         "DROP NAMESPACE IF EXISTS " + NS + " CASCADE",
         "CREATE NAMESPACE " + NS,
-        "CREATE TABLE " + NS + ".t (id INT PRIMARY KEY, bo BOOLEAN, i INT, bi BIGINT, f FLOAT,"
+        "CREATE TABLE "
+            + NS
+            + ".t (id INT PRIMARY KEY, bo BOOLEAN, i INT, bi BIGINT, f FLOAT,"
             + " d DOUBLE, te TEXT, bl BLOB, da DATE, ti TIME, ts TIMESTAMP, tz TIMESTAMPTZ)");
   }
 
@@ -132,8 +135,17 @@ class SqlJdbcDriverTest {
       ResultSet resultSet = select.executeQuery();
       ResultSetMetaData metaData = resultSet.getMetaData();
       int[] types = {
-        Types.INTEGER, Types.BOOLEAN, Types.INTEGER, Types.BIGINT, Types.FLOAT, Types.DOUBLE,
-        Types.VARCHAR, Types.BLOB, Types.DATE, Types.TIME, Types.TIMESTAMP,
+        Types.INTEGER,
+        Types.BOOLEAN,
+        Types.INTEGER,
+        Types.BIGINT,
+        Types.FLOAT,
+        Types.DOUBLE,
+        Types.VARCHAR,
+        Types.BLOB,
+        Types.DATE,
+        Types.TIME,
+        Types.TIMESTAMP,
         Types.TIMESTAMP_WITH_TIMEZONE
       };
       assertEquals(types.length, metaData.getColumnCount());
@@ -218,8 +230,20 @@ class SqlJdbcDriverTest {
       assertEquals("SDB01", state.getSQLState());
       connection.close();
       assertEquals(
-          "SDB02",
-          assertThrows(SQLException.class, connection::createStatement).getSQLState());
+          "SDB02", assertThrows(SQLException.class, connection::createStatement).getSQLState());
+    }
+    try (Connection connection =
+            DriverManager.getConnection(url + "?scalar.db.sql.jdbc.default_auto_commit=false");
+        Connection other = DriverManager.getConnection(url)) {
+      other.createStatement().executeUpdate("INSERT INTO " + NS + ".t (id, i) VALUES (1, 0)");
+      assertEquals(List.of(1), ids(connection));
+      other.createStatement().executeUpdate("UPDATE " + NS + ".t SET i = 1 WHERE id = 1");
+      assertThrows(
+          SQLTransactionRollbackException.class,
+          () ->
+              connection
+                  .createStatement()
+                  .executeUpdate("UPDATE " + NS + ".t SET i = 2 WHERE id = 1"));
     }
     assertThrows(
         SQLTransientConnectionException.class,

@@ -49,8 +49,8 @@ public class SqlSessionFactoryCache implements AutoCloseable {
   }
 
   /**
-   * A new factory reads the URL's properties file, with the URL's properties over it; an empty
-   * path means the URL's properties alone.
+   * A new factory reads the URL's properties file, with the URL's properties over it; an empty path
+   * means the URL's properties alone.
    */
   public synchronized Connection getConnection(
       String url, ConnectionUrl connectionUrl, boolean defaultAutoCommit) throws IOException {
@@ -59,7 +59,8 @@ public class SqlSessionFactoryCache implements AutoCloseable {
     if (entry == null) {
       Properties properties = new Properties();
       if (!connectionUrl.getConfigFilePath().isEmpty()) {
-        try (Reader reader = Files.newBufferedReader(Paths.get(connectionUrl.getConfigFilePath()))) {
+        try (Reader reader =
+            Files.newBufferedReader(Paths.get(connectionUrl.getConfigFilePath()))) {
           properties.load(reader);
         }
       }
