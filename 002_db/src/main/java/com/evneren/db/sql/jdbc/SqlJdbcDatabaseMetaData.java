@@ -14,7 +14,7 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class SqlJdbcDatabaseMetaData {
 
-  public static final String PRODUCT_NAME = "ScalarDB SQL";
+  private static final String PRODUCT_NAME = "ScalarDB SQL";
 
   private static final String VERSION =
       SqlJdbcDriver.MAJOR_VERSION + "." + SqlJdbcDriver.MINOR_VERSION;
