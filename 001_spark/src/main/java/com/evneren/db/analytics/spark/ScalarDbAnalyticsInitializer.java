@@ -27,10 +27,7 @@ public class ScalarDbAnalyticsInitializer {
 
   private final SparkSession spark;
   private final String configPath;
-  /**
-   * Not final, because the constructor keeps this default when the builder passes a null name.
-   */
-  @Builder.Default private String catalogName = "scalardb_catalog";
+  private final String catalogName;
   @Singular private final Set<String> namespaces;
   private final String licenseKey;
   @Nullable private final String licenseCertPem;
@@ -47,9 +44,7 @@ public class ScalarDbAnalyticsInitializer {
       @Nullable String licenseCertPath) {
     this.spark = Objects.requireNonNull(spark, "spark must be provided");
     this.configPath = Objects.requireNonNull(configPath, "configPath must be provided");
-    if (catalogName != null) {
-      this.catalogName = catalogName;
-    }
+    this.catalogName = catalogName != null ? catalogName : "scalardb_catalog";
     // The @Singular builder always supplies a set, possibly empty. A direct call with null fails
     // here with a NullPointerException.
     if (namespaces.isEmpty()) {
