@@ -9,8 +9,8 @@ import org.apache.spark.sql.SparkSession;
 import org.apache.spark.sql.catalyst.util.QuotingUtils;
 
 /**
- * Registers the catalog in the session's conf and imports the tables of the namespaces as
- * temporary views, named {@code <namespace>_<table>}, that read through the catalog.
+ * Registers the catalog in the session's conf and imports the tables of the namespaces as temporary
+ * views, named {@code <namespace>_<table>}, that read through the catalog.
  */
 class ScalarDbAnalyticsInitializerHelper {
   private final SparkSession spark;
@@ -33,7 +33,9 @@ class ScalarDbAnalyticsInitializerHelper {
 
   void setScalarDbCatalog(String catalogClassName) {
     spark.conf().set(catalogKey(), catalogClassName);
-    spark.conf().set(catalogKey() + "." + AbstractScalarDbCatalog.OPTIONS_KEY_CONFIG_PATH, configPath);
+    spark
+        .conf()
+        .set(catalogKey() + "." + AbstractScalarDbCatalog.OPTIONS_KEY_CONFIG_PATH, configPath);
   }
 
   void importScalarDbSchema() {

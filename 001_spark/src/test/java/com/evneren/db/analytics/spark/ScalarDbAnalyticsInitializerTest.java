@@ -26,7 +26,8 @@ class ScalarDbAnalyticsInitializerTest {
 
   @Test
   void build_WithoutConfigPath_ShouldThrowNullPointerException() {
-    Exception e = assertThrows(NullPointerException.class, () -> builder().configPath(null).build());
+    Exception e =
+        assertThrows(NullPointerException.class, () -> builder().configPath(null).build());
     assertEquals("configPath must be provided", e.getMessage());
   }
 
@@ -42,7 +43,8 @@ class ScalarDbAnalyticsInitializerTest {
     Exception both =
         assertThrows(
             IllegalArgumentException.class, () -> builder().licenseCertPath("cert.pem").build());
-    assertEquals("licenseCertPem and licenseCertPath cannot be provided together", both.getMessage());
+    assertEquals(
+        "licenseCertPem and licenseCertPath cannot be provided together", both.getMessage());
     Exception neither =
         assertThrows(IllegalArgumentException.class, () -> builder().licenseCertPem(null).build());
     assertEquals("licenseCertPem or licenseCertPath must be provided", neither.getMessage());
