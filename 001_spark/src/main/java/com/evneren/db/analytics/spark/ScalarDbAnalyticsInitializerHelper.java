@@ -1,6 +1,6 @@
 package com.evneren.db.analytics.spark;
 
-import com.evneren.db.analytics.spark.datasource.AbstractScalarDbCatalog;
+import static com.evneren.db.analytics.spark.datasource.AbstractScalarDbCatalog.OPTIONS_KEY_CONFIG_PATH;
 
 import java.util.Set;
 
@@ -33,9 +33,7 @@ class ScalarDbAnalyticsInitializerHelper {
 
   void setScalarDbCatalog(String catalogClassName) {
     spark.conf().set(catalogKey(), catalogClassName);
-    spark
-        .conf()
-        .set(catalogKey() + "." + AbstractScalarDbCatalog.OPTIONS_KEY_CONFIG_PATH, configPath);
+    spark.conf().set(catalogKey() + "." + OPTIONS_KEY_CONFIG_PATH, configPath);
   }
 
   void importScalarDbSchema() {
