@@ -2,9 +2,15 @@
 package com.evneren.licensing.license;
 
 public enum ProductName {
-  SCALARDB_ANALYTICS;
+  SCALARDB_ANALYTICS("analytics");
+
+  private final String value;
+
+  ProductName(String value) {
+    this.value = value;
+  }
 
   public String getValue() {
-    return name();
+    return value;
   }
 }
