@@ -27,7 +27,8 @@ import org.apache.spark.sql.util.CaseInsensitiveStringMap;
 /**
  * The Spark catalog over the tables of the core API, configured by the properties file named in the
  * {@value #OPTIONS_KEY_CONFIG_PATH} option. It lists namespaces and tables and reads rows; it
- * writes nothing. ScalarDbCatalog is its only subclass, which checks the license first.
+ * writes nothing. Outside tests its only subclass is ScalarDbCatalog, which checks the license
+ * first.
  */
 public abstract class AbstractScalarDbCatalog implements TableCatalog, SupportsNamespaces {
   public static final String OPTIONS_KEY_CONFIG_PATH = "config_path";
