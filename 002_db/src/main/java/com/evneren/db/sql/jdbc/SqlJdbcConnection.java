@@ -5,7 +5,6 @@ import com.evneren.db.sql.SqlSession;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
@@ -127,10 +126,6 @@ public class SqlJdbcConnection {
     return Connection.TRANSACTION_SERIALIZABLE;
   }
 
-  public int getHoldability() {
-    return ResultSet.CLOSE_CURSORS_AT_COMMIT;
-  }
-
   @Nullable
   public String getCatalog() {
     return null;
@@ -145,8 +140,6 @@ public class SqlJdbcConnection {
   public SQLWarning getWarnings() {
     return null;
   }
-
-  public void clearWarnings() {}
 
   private void checkIfClosed() throws SQLException {
     if (closed) {

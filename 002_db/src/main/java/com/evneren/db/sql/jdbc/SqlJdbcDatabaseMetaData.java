@@ -56,14 +56,6 @@ public class SqlJdbcDatabaseMetaData {
     return VERSION;
   }
 
-  public int getDriverMajorVersion() {
-    return SqlJdbcDriver.MAJOR_VERSION;
-  }
-
-  public int getDriverMinorVersion() {
-    return SqlJdbcDriver.MINOR_VERSION;
-  }
-
   public String getIdentifierQuoteString() {
     return "\"";
   }
@@ -82,10 +74,6 @@ public class SqlJdbcDatabaseMetaData {
 
   public boolean storesUpperCaseIdentifiers() {
     return false;
-  }
-
-  public boolean supportsTransactions() {
-    return true;
   }
 
   public int getDefaultTransactionIsolation() {

@@ -9,7 +9,6 @@ import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -96,31 +95,6 @@ public class SqlJdbcResultSet {
   public int getType() {
     return ResultSet.TYPE_FORWARD_ONLY;
   }
-
-  public int getConcurrency() {
-    return ResultSet.CONCUR_READ_ONLY;
-  }
-
-  public int getHoldability() {
-    return ResultSet.CLOSE_CURSORS_AT_COMMIT;
-  }
-
-  public int getFetchDirection() {
-    return ResultSet.FETCH_FORWARD;
-  }
-
-  public int getFetchSize() {
-    return 0;
-  }
-
-  public void setFetchSize(int rows) {}
-
-  @Nullable
-  public SQLWarning getWarnings() {
-    return null;
-  }
-
-  public void clearWarnings() {}
 
   @Nullable
   public Object getObject(int columnIndex) throws SQLException {
