@@ -74,8 +74,8 @@ public class ConnectionUrl {
       Matcher segmentMatcher = PROPERTIES_PATTERN.matcher(props);
       int lastEnd = 0;
       while (segmentMatcher.find()) {
-        // Each match must start where the previous one ended, and the last must end the text, so
-        // no text is skipped.
+        // Each match must start where the previous one ended, so no text between segments is
+        // skipped.
         if (segmentMatcher.start() != lastEnd) {
           throw new IllegalArgumentException("invalid URL");
         }
@@ -89,9 +89,6 @@ public class ConnectionUrl {
         }
         properties.setProperty(name, value);
         lastEnd = segmentMatcher.end();
-      }
-      if (lastEnd != props.length()) {
-        throw new IllegalArgumentException("invalid URL");
       }
     }
 
