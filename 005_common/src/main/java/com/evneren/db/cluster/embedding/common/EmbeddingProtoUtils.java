@@ -359,8 +359,11 @@ public final class EmbeddingProtoUtils {
     SearchResponse.EmbeddingMatch.Builder builder =
         SearchResponse.EmbeddingMatch.newBuilder()
             .setScore(embeddingMatch.score())
-            .setEmbeddingId(embeddingMatch.embeddingId())
-            .setEmbedded(toTextSegment(embeddingMatch.embedded()));
+            .setEmbeddingId(embeddingMatch.embeddingId());
+    // An embedding stored without a text segment matches with none.
+    if (embeddingMatch.embedded() != null) {
+      builder.setEmbedded(toTextSegment(embeddingMatch.embedded()));
+    }
     // A match may have no embedding. In that case the field is left unset, and hasEmbedding on the
     // reading side turns it back into null.
     if (embeddingMatch.embedding() != null) {
@@ -375,7 +378,7 @@ public final class EmbeddingProtoUtils {
         embeddingMatch.getScore(),
         embeddingMatch.getEmbeddingId(),
         embeddingMatch.hasEmbedding() ? toEmbedding(embeddingMatch.getEmbedding()) : null,
-        toTextSegment(embeddingMatch.getEmbedded()));
+        embeddingMatch.hasEmbedded() ? toTextSegment(embeddingMatch.getEmbedded()) : null);
   }
 
   /**
