@@ -1,9 +1,9 @@
 package com.evneren.db.analytics.spark.implicits
 
 /**
- * Sealed, so matches on License are checked for exhaustiveness.
+ * A licence key with its certificate, given as PEM text or as a path; see the two case classes.
  */
-sealed trait License
+trait License
 
 object License {
   def certPem(key: String, certPem: String): License = LicenseWithCertPem(key, certPem)
