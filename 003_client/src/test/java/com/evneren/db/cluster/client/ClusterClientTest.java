@@ -22,7 +22,9 @@ import com.evneren.db.io.IntColumn;
 import com.evneren.db.io.Key;
 import com.evneren.db.io.TextColumn;
 import com.evneren.db.service.TransactionFactory;
+import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -173,6 +175,13 @@ class ClusterClientTest {
     assertThrows(CrudConflictException.class, () -> unknown.get(get(1)));
     assertThrows(CommitConflictException.class, unknown::commit);
     unknown.rollback();
+  }
+
+  @Test
+  void adminReadsWhatItCreated() throws Exception {
+    DistributedTransactionAdmin admin = factory.getTransactionAdmin();
+    assertEquals(Set.of("t"), admin.getNamespaceTableNames(NS));
+    assertEquals(List.of("p"), admin.getTableMetadata(NS, "t").getPartitionKeyNames());
   }
 
   @Test

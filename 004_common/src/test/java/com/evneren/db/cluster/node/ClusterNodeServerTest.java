@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evneren.db.api.ConditionBuilder;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.Put;
 import com.evneren.db.api.Scan;
@@ -24,6 +25,7 @@ import com.evneren.db.cluster.rpc.v1.MutateRequest;
 import com.evneren.db.cluster.rpc.v1.Mutation;
 import com.evneren.db.cluster.rpc.v1.PrepareRequest;
 import com.evneren.db.cluster.rpc.v1.RequestHeader;
+import com.evneren.db.cluster.rpc.v1.RollbackRequest;
 import com.evneren.db.cluster.rpc.v1.TableExistsRequest;
 import com.evneren.db.cluster.rpc.v1.TwoPhaseCommitTransactionGrpc;
 import com.evneren.db.cluster.rpc.v1.ValidateRequest;
@@ -291,6 +293,40 @@ class ClusterNodeServerTest {
     ErrorInfo errorInfo = ProtoUtils.getErrorInfo(e);
     assertEquals("TRANSACTION_NOT_FOUND", errorInfo.getReason());
     assertEquals("unknown", errorInfo.getMetadataMap().get("transactionId"));
+  }
+
+  @Test
+  void failedConditionComesBackAsUnsatisfiedCondition() throws Exception {
+    DistributedTransactionGrpc.DistributedTransactionBlockingStub stub =
+        DistributedTransactionGrpc.newBlockingStub(channel);
+    String txId =
+        stub.begin(BeginRequest.newBuilder().setRequestHeader(HEADER).build()).getTransactionId();
+    Mutation putIfExists =
+        Mutation.newBuilder()
+            .setPut(
+                ProtoUtils.toPut(
+                    Put.newBuilder()
+                        .namespace(NS)
+                        .table("t")
+                        .partitionKey(key("p", 9))
+                        .clusteringKey(key("c", 9))
+                        .value(TextColumn.of("v", "missing"))
+                        .condition(ConditionBuilder.putIfExists())
+                        .build()))
+            .build();
+    StatusRuntimeException e =
+        assertThrows(
+            StatusRuntimeException.class,
+            () ->
+                stub.mutate(
+                    MutateRequest.newBuilder()
+                        .setRequestHeader(HEADER)
+                        .setTransactionId(txId)
+                        .addMutations(putIfExists)
+                        .build()));
+    assertEquals("UNSATISFIED_CONDITION", ProtoUtils.getErrorInfo(e).getReason());
+    stub.rollback(
+        RollbackRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
   }
 
   @Test
