@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 
 import org.springframework.data.jdbc.repository.config.DialectResolver;
 import org.springframework.data.relational.core.dialect.Dialect;
+import org.springframework.jdbc.core.ConnectionCallback;
 import org.springframework.jdbc.core.JdbcOperations;
 
 /**
@@ -25,7 +26,8 @@ public class ScalarDbDialectProvider implements DialectResolver.JdbcDialectProvi
     // The callback returns null for other databases, and ofNullable turns that into an empty
     // Optional.
     @SuppressWarnings("ConstantConditions") Optional<Dialect> scalarDbDialect =
-        Optional.ofNullable(operations.execute(ScalarDbDialectProvider::getDialect));
+        Optional.ofNullable(
+            operations.execute((ConnectionCallback<Dialect>) ScalarDbDialectProvider::getDialect));
 
     if (scalarDbDialect.isPresent()) {
       // Return ScalarDbDialect object only when the underlying database is ScalarDB SQL. Otherwise,

@@ -28,8 +28,7 @@ public class ScalarDbRepositoryImpl<T, ID> extends SimpleJdbcRepository<T, ID>
     // the other transaction statements.
     if (!(entityOperations instanceof ScalarDbJdbcAggregateTemplate)) {
       throw new IllegalArgumentException(
-          "entityOperations isn't Scal"
-              + "arDbJdbcAggregateTemplate: "
+          "entityOperations isn't ScalarDbJdbcAggregateTemplate: "
               + entityOperations);
     }
     entityOperation = (ScalarDbJdbcAggregateTemplate) entityOperations;
