@@ -41,6 +41,9 @@ public class ScalarDbDialect extends AbstractDialect {
         @Nonnull
         @Override
         public String getLimitOffset(long limit, long offset) {
+          if (offset == 0) {
+            return getLimit(limit);
+          }
           throw new UnsupportedOperationException("OFFSET isn't supported");
         }
 
