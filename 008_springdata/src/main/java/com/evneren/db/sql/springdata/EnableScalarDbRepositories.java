@@ -13,8 +13,8 @@ import org.springframework.data.repository.query.QueryLookupStrategy;
 
 /**
  * Enables Spring Data JDBC repositories built on ScalarDbRepositoryImpl, with the attributes of
- * Spring's own annotation. Without basePackages, the package of the annotated class is scanned.
- * The transaction statements of the repositories (BEGIN, COMMIT, ...) run on the template named by
+ * Spring's own annotation. Without basePackages, the package of the annotated class is scanned. The
+ * transaction statements of the repositories (BEGIN, COMMIT, ...) run on the template named by
  * jdbcOperationsRef, by default the one that translates errors with ScalarDbExceptionTranslator.
  */
 @Target(ElementType.TYPE)
@@ -50,6 +50,5 @@ public @interface EnableScalarDbRepositories {
 
   String transactionManagerRef() default "transactionManager";
 
-  QueryLookupStrategy.Key queryLookupStrategy() default
-      QueryLookupStrategy.Key.CREATE_IF_NOT_FOUND;
+  QueryLookupStrategy.Key queryLookupStrategy() default QueryLookupStrategy.Key.CREATE_IF_NOT_FOUND;
 }

@@ -206,15 +206,15 @@ class ScalarDbSpringDataTest {
     assertFalse(accounts.existsById(2));
     assertEquals(List.of(1, 3), ids(accounts.findAll()));
 
-    // What the template and the dialect refuse: saving by isNew, and pages past the first (they need OFFSET).
+    // What the template and the dialect refuse: saving by isNew, and pages past the first (they
+    // need OFFSET).
     assertThrows(UnsupportedOperationException.class, () -> accounts.save(account(4, 0)));
     assertThrows(
         UnsupportedOperationException.class, () -> accounts.saveAll(List.of(account(4, 0))));
     assertThrows(
         UnsupportedOperationException.class,
         () -> accounts.findByBalanceGreaterThan(0, PageRequest.of(1, 2)));
-    assertThrows(
-        UnsupportedOperationException.class, () -> accounts.findAll(PageRequest.of(0, 2)));
+    assertThrows(UnsupportedOperationException.class, () -> accounts.findAll(PageRequest.of(0, 2)));
   }
 
   @Test
@@ -222,8 +222,7 @@ class ScalarDbSpringDataTest {
     Opening opening = context.getBean(Opening.class);
     opening.open(account(1, 10), account(2, 20), false);
     assertThrows(
-        IllegalStateException.class,
-        () -> opening.open(account(3, 10), account(4, 20), true));
+        IllegalStateException.class, () -> opening.open(account(3, 10), account(4, 20), true));
     assertEquals(List.of(1, 2), ids(accounts.findAll()));
     assertEquals(20, accounts.findById(1).orElseThrow().balance());
 
@@ -300,7 +299,10 @@ class ScalarDbSpringDataTest {
     ScalarDbNonTransientException invalid =
         assertThrows(
             ScalarDbNonTransientException.class,
-            () -> context.getBean(ScalarDbJdbcTemplate.class).execute("SELECT * FROM " + NS + ".none"));
+            () ->
+                context
+                    .getBean(ScalarDbJdbcTemplate.class)
+                    .execute("SELECT * FROM " + NS + ".none"));
     assertTrue(invalid.getTransactionId().isEmpty());
   }
 }
