@@ -5,7 +5,6 @@ import com.evneren.db.sql.SqlSession;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
@@ -58,8 +57,7 @@ public class SqlJdbcConnection {
 
   public DatabaseMetaData getMetaData() throws SQLException {
     checkIfClosed();
-    return SqlJdbcUtils.proxy(
-        DatabaseMetaData.class, new SqlJdbcDatabaseMetaData(connection, url));
+    return SqlJdbcUtils.proxy(DatabaseMetaData.class, new SqlJdbcDatabaseMetaData(connection, url));
   }
 
   /** Changing the mode commits the transaction in progress, as JDBC asks. */
@@ -128,10 +126,6 @@ public class SqlJdbcConnection {
     return Connection.TRANSACTION_SERIALIZABLE;
   }
 
-  public int getHoldability() {
-    return ResultSet.CLOSE_CURSORS_AT_COMMIT;
-  }
-
   @Nullable
   public String getCatalog() {
     return null;
@@ -146,8 +140,6 @@ public class SqlJdbcConnection {
   public SQLWarning getWarnings() {
     return null;
   }
-
-  public void clearWarnings() {}
 
   private void checkIfClosed() throws SQLException {
     if (closed) {

@@ -14,7 +14,7 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class SqlJdbcDatabaseMetaData {
 
-  public static final String PRODUCT_NAME = "ScalarDB SQL";
+  private static final String PRODUCT_NAME = "ScalarDB SQL";
 
   private static final String VERSION =
       SqlJdbcDriver.MAJOR_VERSION + "." + SqlJdbcDriver.MINOR_VERSION;
@@ -56,14 +56,6 @@ public class SqlJdbcDatabaseMetaData {
     return VERSION;
   }
 
-  public int getDriverMajorVersion() {
-    return SqlJdbcDriver.MAJOR_VERSION;
-  }
-
-  public int getDriverMinorVersion() {
-    return SqlJdbcDriver.MINOR_VERSION;
-  }
-
   public String getIdentifierQuoteString() {
     return "\"";
   }
@@ -82,10 +74,6 @@ public class SqlJdbcDatabaseMetaData {
 
   public boolean storesUpperCaseIdentifiers() {
     return false;
-  }
-
-  public boolean supportsTransactions() {
-    return true;
   }
 
   public int getDefaultTransactionIsolation() {
