@@ -55,7 +55,7 @@ public class ScalarDbDialect extends AbstractDialect {
       };
 
   // Returns an empty string so that no lock expression is added to the generated statements.
-  private static final LockClause LOCK_CLAUSE =
+  private final LockClause LOCK_CLAUSE =
       new LockClause() {
         @Nonnull
         @Override

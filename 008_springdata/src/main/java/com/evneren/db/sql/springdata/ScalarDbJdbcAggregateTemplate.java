@@ -67,19 +67,10 @@ public class ScalarDbJdbcAggregateTemplate extends JdbcAggregateTemplate {
             + "Please use insert() or update() of ScalarDbRepository");
   }
 
-  /** saveAll would insert or update by isNew as save does, so it is refused alike. */
-  @Nonnull
-  @Override
-  public <T> Iterable<T> saveAll(@Nonnull Iterable<T> instances) {
-    throw new UnsupportedOperationException(
-        "This operation isn't supported: saveAll. "
-            + "Please use insert() or update() of ScalarDbRepository");
-  }
-
   @Override
   public long count(@Nonnull Class<?> domainType) {
     // Counts the entities by iterating over all of them.
-    long count = 0;
+    int count = 0;
     for (Object ignored : findAll(domainType)) {
       count++;
     }

@@ -210,8 +210,6 @@ class ScalarDbSpringDataTest {
     // need OFFSET).
     assertThrows(UnsupportedOperationException.class, () -> accounts.save(account(4, 0)));
     assertThrows(
-        UnsupportedOperationException.class, () -> accounts.saveAll(List.of(account(4, 0))));
-    assertThrows(
         UnsupportedOperationException.class,
         () -> accounts.findByBalanceGreaterThan(0, PageRequest.of(1, 2)));
     assertThrows(UnsupportedOperationException.class, () -> accounts.findAll(PageRequest.of(0, 2)));
