@@ -78,7 +78,7 @@ class ServerModeMetadataTest {
           return;
         case "slow":
           try {
-            Thread.sleep(1000);
+            Thread.sleep(4000);
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
           }
@@ -127,7 +127,7 @@ class ServerModeMetadataTest {
     channel =
         NettyChannelBuilder.forAddress("127.0.0.1", server.getPort()).usePlaintext().build();
     metadata =
-        ServerModeMetadata.create(MetadataGrpc.newBlockingStub(channel), new ServerModeConfig(300));
+        ServerModeMetadata.create(MetadataGrpc.newBlockingStub(channel), new ServerModeConfig(2000));
   }
 
   @AfterAll
