@@ -1,5 +1,8 @@
 package com.evneren.db.sql;
 
+import com.evneren.db.cluster.client.sql.ClusterClientSqlTransactionManager;
+import com.evneren.db.cluster.client.sql.ClusterClientSqlTwoPhaseCommitTransactionManager;
+import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.service.TransactionFactory;
 import com.evneren.db.sql.directmode.DirectModeSqlTransactionManager;
 import com.evneren.db.sql.directmode.DirectModeSqlTwoPhaseCommitTransactionManager;
@@ -7,6 +10,7 @@ import com.evneren.db.sql.directmode.DirectModeSqlTwoPhaseCommitTransactionManag
 import java.util.Objects;
 import java.util.Properties;
 
+import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 
 /**
@@ -16,7 +20,11 @@ import javax.annotation.concurrent.ThreadSafe;
 @ThreadSafe
 public class SqlTransactionFactory {
 
+  /** The connection mode when the builder is given none; direct by default. */
+  public static final String CONNECTION_MODE = "scalar.db.sql.connection_mode";
   public static final String DIRECT_CONNECTION_MODE = "direct";
+  /** A client of cluster nodes: the nodes run the SQL. */
+  public static final String CLUSTER_CONNECTION_MODE = "cluster";
   /** A cluster node's own mode: SQL runs directly on the node's managers. */
   public static final String CLUSTER_SQL_TRANSACTION_CONNECTION_MODE = "cluster-sql-transaction";
 
@@ -35,6 +43,8 @@ public class SqlTransactionFactory {
         TransactionFactory factory = TransactionFactory.create(properties);
         return new DirectModeSqlTransactionManager(
             factory.getTransactionManager(), factory.getTransactionAdmin(), properties);
+      case CLUSTER_CONNECTION_MODE:
+        return new ClusterClientSqlTransactionManager(new DatabaseConfig(properties));
       default:
         throw unsupportedConnectionMode();
     }
@@ -49,6 +59,8 @@ public class SqlTransactionFactory {
             factory.getTwoPhaseCommitTransactionManager(),
             factory.getTransactionAdmin(),
             properties);
+      case CLUSTER_CONNECTION_MODE:
+        return new ClusterClientSqlTwoPhaseCommitTransactionManager(new DatabaseConfig(properties));
       default:
         throw unsupportedConnectionMode();
     }
@@ -64,7 +76,7 @@ public class SqlTransactionFactory {
 
   public static final class Builder {
     private final Properties properties = new Properties();
-    private String connectionMode = DIRECT_CONNECTION_MODE;
+    @Nullable private String connectionMode;
 
     private Builder() {}
 
@@ -79,7 +91,11 @@ public class SqlTransactionFactory {
     }
 
     public SqlTransactionFactory build() {
-      return new SqlTransactionFactory(properties, connectionMode);
+      return new SqlTransactionFactory(
+          properties,
+          connectionMode != null
+              ? connectionMode
+              : properties.getProperty(CONNECTION_MODE, DIRECT_CONNECTION_MODE));
     }
   }
 }

@@ -110,8 +110,7 @@ public class RemoteClusterNode implements ClusterNode {
 
   @Override
   public ClientMetadataService clientMetadata() {
-    // The typed metadata client over gRPC belongs to the SQL cluster mode, not yet written.
-    throw new UnsupportedOperationException("clientMetadata is not supported on a remote node");
+    return getService(MetadataService.class);
   }
 
   @Override

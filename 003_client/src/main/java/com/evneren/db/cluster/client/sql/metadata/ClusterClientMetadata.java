@@ -34,7 +34,7 @@ public class ClusterClientMetadata implements Metadata {
     // Only the namespace name is kept from the reply. Its tables are fetched later, when the
     // returned object is queried.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()
@@ -51,7 +51,7 @@ public class ClusterClientMetadata implements Metadata {
     // The name and superuser flag are fixed when the user is looked up. Privileges are requested
     // again on each query.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()
@@ -68,7 +68,7 @@ public class ClusterClientMetadata implements Metadata {
     // Collectors.toMap throws IllegalStateException if two users share a name. An empty listing
     // gives an empty map.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()

@@ -42,7 +42,7 @@ public class ClusterClientNamespaceMetadata implements NamespaceMetadata {
     // Collectors.toMap throws IllegalStateException on duplicate table names. Table metadata is
     // returned as received, not wrapped.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()
@@ -56,7 +56,7 @@ public class ClusterClientNamespaceMetadata implements NamespaceMetadata {
   public Optional<TableMetadata> getTable(String tableName) {
     // The reply's Optional is returned unchanged, so a missing table comes back as empty.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()

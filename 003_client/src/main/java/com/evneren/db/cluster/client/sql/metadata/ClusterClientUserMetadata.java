@@ -44,7 +44,7 @@ public class ClusterClientUserMetadata implements UserMetadata {
     // This makes the same request as the two-argument overload, with null in place of a table
     // name.
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()
@@ -55,7 +55,7 @@ public class ClusterClientUserMetadata implements UserMetadata {
   @Override
   public Set<Privilege> getPrivileges(String namespaceName, String tableName) {
     return authTokenManager.executeWithAuthTokenForSql(
-        authToken ->
+        (String authToken) ->
             clusterRequestRouter
                 .routeForAdmin()
                 .clientMetadata()
