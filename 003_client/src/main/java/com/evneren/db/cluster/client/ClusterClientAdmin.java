@@ -354,14 +354,18 @@ public class ClusterClientAdmin implements DistributedTransactionAdmin {
       String username, String namespace, @Nullable String table, Privilege... privileges)
       throws ExecutionException {
     execute(
-        (service, header) ->
-            service.grant(
-                GrantRequest.newBuilder()
-                    .setRequestHeader(header)
-                    .setUsername(username)
-                    .setNamespaceName(namespace)
-                    .addAllPrivileges(toPrivileges(privileges))
-                    .build()));
+        (service, header) -> {
+          GrantRequest.Builder builder =
+              GrantRequest.newBuilder()
+                  .setRequestHeader(header)
+                  .setUsername(username)
+                  .setNamespaceName(namespace)
+                  .addAllPrivileges(toPrivileges(privileges));
+          if (table != null) {
+            builder.setTableName(table);
+          }
+          return service.grant(builder.build());
+        });
   }
 
   @Override
@@ -369,14 +373,18 @@ public class ClusterClientAdmin implements DistributedTransactionAdmin {
       String username, String namespace, @Nullable String table, Privilege... privileges)
       throws ExecutionException {
     execute(
-        (service, header) ->
-            service.revoke(
-                RevokeRequest.newBuilder()
-                    .setRequestHeader(header)
-                    .setUsername(username)
-                    .setNamespaceName(namespace)
-                    .addAllPrivileges(toPrivileges(privileges))
-                    .build()));
+        (service, header) -> {
+          RevokeRequest.Builder builder =
+              RevokeRequest.newBuilder()
+                  .setRequestHeader(header)
+                  .setUsername(username)
+                  .setNamespaceName(namespace)
+                  .addAllPrivileges(toPrivileges(privileges));
+          if (table != null) {
+            builder.setTableName(table);
+          }
+          return service.revoke(builder.build());
+        });
   }
 
   @Override

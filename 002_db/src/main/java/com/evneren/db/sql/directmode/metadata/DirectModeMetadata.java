@@ -1,11 +1,15 @@
 package com.evneren.db.sql.directmode.metadata;
 
+import com.google.common.collect.ImmutableMap;
+import com.evneren.db.api.AuthAdmin;
 import com.evneren.db.api.DistributedTransactionAdmin;
 import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.sql.exception.SqlException;
 import com.evneren.db.sql.metadata.Metadata;
 import com.evneren.db.sql.metadata.NamespaceMetadata;
+import com.evneren.db.sql.metadata.UserMetadata;
 
+import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -42,6 +46,29 @@ public class DirectModeMetadata implements Metadata {
       throw new SqlException("Failed to check the namespace existence", e, null);
     }
     return Optional.empty();
+  }
+
+  @Override
+  public Optional<UserMetadata> getUser(String username) {
+    try {
+      return transactionAdmin
+          .getUser(username)
+          .map(u -> new DirectModeUserMetadata(u, transactionAdmin));
+    } catch (ExecutionException e) {
+      throw new SqlException("Failed to get the user", e, null);
+    }
+  }
+
+  @Override
+  public Map<String, UserMetadata> getUsers() {
+    try {
+      return transactionAdmin.getUsers().stream()
+          .collect(
+              ImmutableMap.toImmutableMap(
+                  AuthAdmin.User::getName, u -> new DirectModeUserMetadata(u, transactionAdmin)));
+    } catch (ExecutionException e) {
+      throw new SqlException("Failed to get the users", e, null);
+    }
   }
 
   public static DirectModeMetadata create(DistributedTransactionAdmin transactionAdmin) {
