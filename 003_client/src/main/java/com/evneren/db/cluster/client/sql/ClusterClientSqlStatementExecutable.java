@@ -23,7 +23,8 @@ abstract class ClusterClientSqlStatementExecutable<S extends ClientSqlTransactio
     implements SqlStatementExecutable {
   protected final ClusterRequestRouter clusterRequestRouter;
   protected final AuthTokenManager authTokenManager;
-  @Nullable private final String transactionId;
+  /** Null for a manager, whose statements run as one-shot transactions. */
+  @Nullable protected final String transactionId;
   private final Function<ClusterNode, S> service;
 
   ClusterClientSqlStatementExecutable(
@@ -37,17 +38,15 @@ abstract class ClusterClientSqlStatementExecutable<S extends ClientSqlTransactio
     this.service = service;
   }
 
-  private S service(@Nullable String transactionId) {
+  private S service(@Nullable String id) {
     return service.apply(
-        transactionId == null
-            ? clusterRequestRouter.routeRoundRobin()
-            : clusterRequestRouter.route(transactionId));
+        id == null ? clusterRequestRouter.routeRoundRobin() : clusterRequestRouter.route(id));
   }
 
-  /** Calls the service of the transaction's node with the auth token. */
-  protected void run(String transactionId, BiConsumer<S, String> call) {
+  /** Calls the service of the node the transaction id routes to, with the auth token. */
+  protected void run(String id, BiConsumer<S, String> call) {
     authTokenManager.executeWithAuthTokenForSql(
-        (String authToken) -> call.accept(service(transactionId), authToken), transactionId);
+        (String authToken) -> call.accept(service(id), authToken), id);
   }
 
   private ResultSet execute(

@@ -12,15 +12,12 @@ import javax.annotation.concurrent.ThreadSafe;
 public class ClusterClientSqlTransaction
     extends ClusterClientSqlStatementExecutable<ClientSqlTransactionService>
     implements SqlTransaction {
-  private final String transactionId;
-
   ClusterClientSqlTransaction(
       String transactionId,
       ClusterRequestRouter clusterRequestRouter,
       AuthTokenManager authTokenManager) {
     super(
         clusterRequestRouter, authTokenManager, transactionId, ClusterNode::clientSqlTransaction);
-    this.transactionId = transactionId;
   }
 
   @Override

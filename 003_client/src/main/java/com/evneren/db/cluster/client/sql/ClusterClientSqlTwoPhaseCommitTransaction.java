@@ -12,8 +12,6 @@ import javax.annotation.concurrent.ThreadSafe;
 public class ClusterClientSqlTwoPhaseCommitTransaction
     extends ClusterClientSqlStatementExecutable<ClientSqlTwoPhaseCommitTransactionService>
     implements SqlTwoPhaseCommitTransaction {
-  private final String transactionId;
-
   ClusterClientSqlTwoPhaseCommitTransaction(
       String transactionId,
       ClusterRequestRouter clusterRequestRouter,
@@ -23,7 +21,6 @@ public class ClusterClientSqlTwoPhaseCommitTransaction
         authTokenManager,
         transactionId,
         ClusterNode::clientSqlTwoPhaseCommitTransaction);
-    this.transactionId = transactionId;
   }
 
   @Override
