@@ -11,6 +11,7 @@ find_bin() {
 BIN="$(find_bin || true)"
 if [ -z "$BIN" ]; then
   apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q postgresql >/dev/null
+  service postgresql stop >/dev/null 2>&1 || true  # the package's own cluster would hold the port
   BIN="$(find_bin)"
 fi
 as_pg() { if [ "$(id -u)" = 0 ]; then su postgres -s /bin/sh -c "$*"; else sh -c "$*"; fi; }
