@@ -396,6 +396,19 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
         r -> r.next() ? Optional.of(user(r)) : Optional.empty());
   }
 
+  /** Whether the user exists and has the password; for a node's sign-in service. */
+  public boolean checkPassword(String username, String password) throws ExecutionException {
+    String stored =
+        query(
+            new Sql("SELECT password_hash FROM scalardb.users WHERE username = ").param(username),
+            r -> r.next() ? r.getString(1) : null);
+    if (stored == null) {
+      return false;
+    }
+    byte[] salt = Base64.getDecoder().decode(stored.substring(0, stored.indexOf(':')));
+    return stored.equals(hash(password, salt));
+  }
+
   @Override
   public List<User> getUsers() throws ExecutionException {
     return query(
@@ -521,6 +534,10 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
     }
     byte[] salt = new byte[16];
     new SecureRandom().nextBytes(salt);
+    return hash(password, salt);
+  }
+
+  private static String hash(String password, byte[] salt) {
     try {
       byte[] hash =
           SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")

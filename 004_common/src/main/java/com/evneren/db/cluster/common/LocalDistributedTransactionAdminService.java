@@ -59,6 +59,7 @@ import com.evneren.db.cluster.rpc.v1.TruncateTableRequest;
 import com.evneren.db.cluster.rpc.v1.TruncateTableResponse;
 import com.evneren.db.cluster.rpc.v1.UserOption;
 import com.evneren.db.exception.storage.ExecutionException;
+import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableSupplier;
 import java.util.List;
 import javax.annotation.concurrent.ThreadSafe;
@@ -406,6 +407,9 @@ public class LocalDistributedTransactionAdminService
                   : ProtoError.Code.INTERNAL_ERROR,
               null),
           e);
+    } catch (AuthenticationException e) {
+      throw ProtoUtils.createStatusRuntimeException(
+          new ProtoError(ProtoError.Code.AUTHENTICATION_ERROR, null), e);
     } catch (RuntimeException e) {
       throw ProtoUtils.createStatusRuntimeException(
           new ProtoError(ProtoError.Code.INTERNAL_ERROR, null), e);

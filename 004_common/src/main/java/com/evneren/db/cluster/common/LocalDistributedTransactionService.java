@@ -34,6 +34,7 @@ import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
 import com.evneren.db.exception.transaction.UnsatisfiedConditionException;
+import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableRunnable;
 import com.evneren.db.util.ThrowableSupplier;
 
@@ -410,6 +411,9 @@ public class LocalDistributedTransactionService
           new ProtoError(
               ProtoError.Code.INTERNAL_ERROR, e.getTransactionId().orElse(null)),
           e);
+    } catch (AuthenticationException e) {
+      throw ProtoUtils.createStatusRuntimeException(
+          new ProtoError(ProtoError.Code.AUTHENTICATION_ERROR, null), e);
     } catch (Exception e) {
       // Any other exception, including unexpected runtime exceptions, becomes INTERNAL_ERROR
       // without a transaction ID.

@@ -49,6 +49,7 @@ import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
 import com.evneren.db.exception.transaction.UnsatisfiedConditionException;
 import com.evneren.db.exception.transaction.ValidationConflictException;
 import com.evneren.db.exception.transaction.ValidationException;
+import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableSupplier;
 
 import java.util.List;
@@ -530,6 +531,8 @@ public class LocalTwoPhaseCommitTransactionService
       // Any other TransactionException keeps its transaction id but is classed as INTERNAL_ERROR.
       throw createStatusRuntimeException(
           new ProtoError(Code.INTERNAL_ERROR, e.getTransactionId().orElse(null)), e);
+    } catch (AuthenticationException e) {
+      throw createStatusRuntimeException(new ProtoError(Code.AUTHENTICATION_ERROR, null), e);
     } catch (Exception e) {
       // Checked exceptions outside the transaction hierarchy carry no transaction id.
       throw createStatusRuntimeException(

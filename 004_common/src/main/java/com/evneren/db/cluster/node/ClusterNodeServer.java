@@ -1,5 +1,6 @@
 package com.evneren.db.cluster.node;
 
+import com.evneren.db.cluster.auth.SignInService;
 import com.evneren.db.cluster.common.ClusterConfig;
 import com.evneren.db.cluster.common.ClusterNode;
 import com.evneren.db.cluster.common.ClusterNodeDistributedTransactionAdminService;
@@ -49,7 +50,8 @@ import org.slf4j.LoggerFactory;
 /**
  * A cluster node: serves a {@link LocalClusterNode} over gRPC on the node address and port. Each
  * RPC goes to the method of the same name on the node's clusterNode*() service; a transaction's
- * calls go to the node its id routes to, so a node in a larger membership forwards them.
+ * calls go to the node its id routes to, so a node in a larger membership forwards them. With auth
+ * enabled, the node also serves AuthLogin through the sign-in stand-in.
  */
 @ThreadSafe
 public final class ClusterNodeServer implements AutoCloseable {
@@ -57,6 +59,7 @@ public final class ClusterNodeServer implements AutoCloseable {
 
   private final LocalClusterNode node;
   private final ClusterRequestRouter router;
+  @Nullable private final SignInService signIn;
   private final Server server;
 
   private ClusterNodeServer(Properties properties) throws IOException {
@@ -70,7 +73,8 @@ public final class ClusterNodeServer implements AutoCloseable {
             null);
     router = ClusterRequestRouter.createWithClusterNodeMode(config, node);
     Function<String, ClusterNode> route = txId -> txId.isEmpty() ? node : router.route(txId);
-    server =
+    signIn = config.isAuthEnabled() ? new SignInService(properties) : null;
+    NettyServerBuilder builder =
         NettyServerBuilder.forAddress(
                 new InetSocketAddress(config.getNodeAddress(), config.getNodePort()))
             .addService(
@@ -102,8 +106,11 @@ public final class ClusterNodeServer implements AutoCloseable {
                 bind(
                     MetadataGrpc.getServiceDescriptor(),
                     ClusterNodeMetadataService.class,
-                    txId -> node.clusterNodeMetadata()))
-            .build();
+                    txId -> node.clusterNodeMetadata()));
+    if (signIn != null) {
+      builder.addService(signIn);
+    }
+    server = builder.build();
     try {
       server.start();
     } catch (IOException | RuntimeException e) {
@@ -140,6 +147,9 @@ public final class ClusterNodeServer implements AutoCloseable {
     }
     router.close();
     node.close();
+    if (signIn != null) {
+      signIn.close();
+    }
   }
 
   /** {@code ClusterNodeServer PROPERTIES_FILE}: runs a node until the process is stopped. */
