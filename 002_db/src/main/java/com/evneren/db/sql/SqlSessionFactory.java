@@ -8,8 +8,8 @@ import javax.annotation.concurrent.ThreadSafe;
 /**
  * Creates sessions that share one transaction manager and one two-phase commit manager, built from
  * the properties in the connection mode they name (direct by default, see {@link
- * SqlTransactionFactory#CONNECTION_MODE}). Closing the factory closes both. A session starts in the mode that
- * DEFAULT_TRANSACTION_MODE names, TRANSACTION by default.
+ * SqlTransactionFactory#CONNECTION_MODE}). Closing the factory closes both. A session starts in the
+ * mode that DEFAULT_TRANSACTION_MODE names, TRANSACTION by default.
  */
 @ThreadSafe
 public class SqlSessionFactory implements AutoCloseable {
