@@ -510,7 +510,7 @@ public final class JdbcAdmin implements DistributedTransactionAdmin {
     return whereTable(sql, namespace, table).append(" AND username = ").param(username);
   }
 
-  private static Set<String> strings(ResultSet resultSet) throws SQLException {
+  static Set<String> strings(ResultSet resultSet) throws SQLException {
     Set<String> strings = new LinkedHashSet<>();
     while (resultSet.next()) {
       strings.add(resultSet.getString(1));

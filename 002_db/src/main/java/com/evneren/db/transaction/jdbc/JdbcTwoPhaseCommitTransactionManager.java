@@ -8,8 +8,7 @@ import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import javax.annotation.concurrent.ThreadSafe;
 
@@ -77,20 +76,12 @@ public final class JdbcTwoPhaseCommitTransactionManager
       } catch (TransactionNotFoundException e) {
         // No participant is active here.
       }
-      List<String> prepared =
+      Set<String> prepared =
           new Sql("SELECT gid FROM pg_prepared_xacts WHERE database = current_database()")
               .append(" AND starts_with(gid, ")
               .param(JdbcTwoPhaseCommitTransaction.preparedNamePrefix(txId))
               .append(")")
-              .query(
-                  connection,
-                  r -> {
-                    List<String> names = new ArrayList<>();
-                    while (r.next()) {
-                      names.add(r.getString(1));
-                    }
-                    return names;
-                  });
+              .query(connection, JdbcAdmin::strings);
       for (String name : prepared) {
         JdbcTwoPhaseCommitTransaction.finish(connection, false, name);
       }
