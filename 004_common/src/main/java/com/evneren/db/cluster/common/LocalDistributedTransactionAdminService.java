@@ -67,8 +67,7 @@ import javax.annotation.concurrent.ThreadSafe;
 /** Answers the admin RPCs with the node's admin. */
 @ThreadSafe
 public class LocalDistributedTransactionAdminService
-    implements ClusterNodeDistributedTransactionAdminService,
-        ClientDistributedTransactionAdminService {
+    implements ClientDistributedTransactionAdminService {
   private final DistributedTransactionAdmin admin;
 
   public LocalDistributedTransactionAdminService(DistributedTransactionAdmin admin) {
@@ -99,22 +98,20 @@ public class LocalDistributedTransactionAdminService
   public NamespaceExistsResponse namespaceExists(NamespaceExistsRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          NamespaceExistsResponse.Builder b = NamespaceExistsResponse.newBuilder();
-          b.setExists(admin.namespaceExists(r.getNamespaceName()));
-          return b.build();
-        });
+        () ->
+            NamespaceExistsResponse.newBuilder()
+                .setExists(admin.namespaceExists(r.getNamespaceName()))
+                .build());
   }
 
   @Override
   public GetNamespaceNamesResponse getNamespaceNames(GetNamespaceNamesRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          GetNamespaceNamesResponse.Builder b = GetNamespaceNamesResponse.newBuilder();
-          b.addAllNamespaceNames(admin.getNamespaceNames());
-          return b.build();
-        });
+        () ->
+            GetNamespaceNamesResponse.newBuilder()
+                .addAllNamespaceNames(admin.getNamespaceNames())
+                .build());
   }
 
   @Override
@@ -155,22 +152,20 @@ public class LocalDistributedTransactionAdminService
   public TableExistsResponse tableExists(TableExistsRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          TableExistsResponse.Builder b = TableExistsResponse.newBuilder();
-          b.setExists(admin.tableExists(r.getNamespaceName(), r.getTableName()));
-          return b.build();
-        });
+        () ->
+            TableExistsResponse.newBuilder()
+                .setExists(admin.tableExists(r.getNamespaceName(), r.getTableName()))
+                .build());
   }
 
   @Override
   public GetNamespaceTableNamesResponse getNamespaceTableNames(GetNamespaceTableNamesRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          GetNamespaceTableNamesResponse.Builder b = GetNamespaceTableNamesResponse.newBuilder();
-          b.addAllTableNames(admin.getNamespaceTableNames(r.getNamespaceName()));
-          return b.build();
-        });
+        () ->
+            GetNamespaceTableNamesResponse.newBuilder()
+                .addAllTableNames(admin.getNamespaceTableNames(r.getNamespaceName()))
+                .build());
   }
 
   @Override
@@ -228,11 +223,11 @@ public class LocalDistributedTransactionAdminService
   public IndexExistsResponse indexExists(IndexExistsRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          IndexExistsResponse.Builder b = IndexExistsResponse.newBuilder();
-          b.setExists(admin.indexExists(r.getNamespaceName(), r.getTableName(), r.getColumnName()));
-          return b.build();
-        });
+        () ->
+            IndexExistsResponse.newBuilder()
+                .setExists(
+                    admin.indexExists(r.getNamespaceName(), r.getTableName(), r.getColumnName()))
+                .build());
   }
 
   @Override
@@ -270,11 +265,10 @@ public class LocalDistributedTransactionAdminService
   public CoordinatorTablesExistResponse coordinatorTablesExist(CoordinatorTablesExistRequest r) {
     return execute(
         r.getRequestHeader(),
-        () -> {
-          CoordinatorTablesExistResponse.Builder b = CoordinatorTablesExistResponse.newBuilder();
-          b.setExist(admin.coordinatorTablesExist());
-          return b.build();
-        });
+        () ->
+            CoordinatorTablesExistResponse.newBuilder()
+                .setExist(admin.coordinatorTablesExist())
+                .build());
   }
 
   @Override
