@@ -1,5 +1,6 @@
 package com.evneren.db.cluster.client;
 
+import static com.evneren.db.cluster.node.ClusterNodeServerTest.nodeProperties;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -44,11 +45,7 @@ class ClusterAuthTest {
 
   @BeforeAll
   static void start() throws Exception {
-    Properties properties = new Properties();
-    properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
-    properties.setProperty("scalar.db.username", "postgres");
-    properties.setProperty("scalar.db.password", "postgres");
-    properties.setProperty("scalar.db.cluster.node.port", "0");
+    Properties properties = nodeProperties();
     properties.setProperty("scalar.db.cluster.auth.enabled", "true");
     properties.setProperty(SignInService.TOKEN_LIFETIME_MILLIS, "" + TOKEN_LIFETIME_MILLIS);
     nodeAdmin = TransactionFactory.create(properties).getTransactionAdmin();

@@ -1,5 +1,6 @@
 package com.evneren.db.cluster.client;
 
+import static com.evneren.db.cluster.node.ClusterNodeServerTest.nodeProperties;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -36,15 +37,6 @@ class ClusterClientTest {
   private static ClusterNodeServer node;
   private static ClusterNodeServer secondNode;
   private static TransactionFactory factory;
-
-  private static Properties nodeProperties() {
-    Properties properties = new Properties();
-    properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
-    properties.setProperty("scalar.db.username", "postgres");
-    properties.setProperty("scalar.db.password", "postgres");
-    properties.setProperty("scalar.db.cluster.node.port", "0");
-    return properties;
-  }
 
   private static TransactionFactory client(String contactPoint, int port) {
     Properties properties = new Properties();

@@ -48,7 +48,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** A node started here on free loopback ports, reached through the generated blocking stubs. */
-class ClusterNodeServerTest {
+public class ClusterNodeServerTest {
   private static final String NS = "cluster_node_test";
   private static final RequestHeader HEADER = ProtoUtils.createRequestHeader(3, null);
 
@@ -57,7 +57,8 @@ class ClusterNodeServerTest {
   private static ManagedChannel channel;
   private static ManagedChannel secondChannel;
 
-  static Properties nodeProperties() {
+  /** A node on the test database, on a free port of 127.0.0.1. */
+  public static Properties nodeProperties() {
     Properties properties = new Properties();
     properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
     properties.setProperty("scalar.db.username", "postgres");

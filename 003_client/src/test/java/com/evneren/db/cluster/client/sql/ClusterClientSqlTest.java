@@ -1,5 +1,6 @@
 package com.evneren.db.cluster.client.sql;
 
+import static com.evneren.db.cluster.node.ClusterNodeServerTest.nodeProperties;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -40,16 +41,6 @@ class ClusterClientSqlTest {
   private static ClusterNodeServer secondNode;
   private static SqlTransactionManager manager;
   private static DistributedTransactionAdmin admin;
-
-  private static Properties nodeProperties() {
-    Properties properties = new Properties();
-    properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
-    properties.setProperty("scalar.db.username", "postgres");
-    properties.setProperty("scalar.db.password", "postgres");
-    properties.setProperty("scalar.db.cluster.node.address", "127.0.0.1");
-    properties.setProperty("scalar.db.cluster.node.port", "0");
-    return properties;
-  }
 
   /** A client of the node on the port: the connection mode comes from the properties. */
   private static Properties client(int port) {
