@@ -48,41 +48,39 @@ public class RemoteMetadataService implements MetadataService {
     this.deadlineDurationMillis = deadlineDurationMillis;
   }
 
+  private MetadataGrpc.MetadataBlockingStub stub() {
+    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS);
+  }
+
   @Override
   public GetNamespaceMetadataResponse getNamespaceMetadata(GetNamespaceMetadataRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .getNamespaceMetadata(request);
+    return stub().getNamespaceMetadata(request);
   }
 
   @Override
   public ListTableMetadataInNamespaceResponse listTableMetadataInNamespace(
       ListTableMetadataInNamespaceRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .listTableMetadataInNamespace(request);
+    return stub().listTableMetadataInNamespace(request);
   }
 
   @Override
   public GetTableMetadataResponse getTableMetadata(GetTableMetadataRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .getTableMetadata(request);
+    return stub().getTableMetadata(request);
   }
 
   @Override
   public GetUserMetadataResponse getUserMetadata(GetUserMetadataRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .getUserMetadata(request);
+    return stub().getUserMetadata(request);
   }
 
   @Override
   public ListUserMetadataResponse listUserMetadata(ListUserMetadataRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .listUserMetadata(request);
+    return stub().listUserMetadata(request);
   }
 
   @Override
   public GetPrivilegesResponse getPrivileges(GetPrivilegesRequest request) {
-    return stub.withDeadlineAfter(deadlineDurationMillis, TimeUnit.MILLISECONDS)
-        .getPrivileges(request);
+    return stub().getPrivileges(request);
   }
 
   private static RequestHeader header(@Nullable String authToken) {
