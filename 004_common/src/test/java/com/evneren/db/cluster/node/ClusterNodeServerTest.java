@@ -42,6 +42,7 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import java.util.List;
 import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -221,18 +222,17 @@ public class ClusterNodeServerTest {
         MutateRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId);
     first.mutate(mutate.clone().addMutations(put(2, 1, "first")).build());
     second.mutate(mutate.clone().addMutations(put(2, 2, "second")).build());
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    List<TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub> both =
+        List.of(first, second);
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.prepare(
           PrepareRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.validate(
           ValidateRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.commit(
           CommitRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
@@ -272,7 +272,7 @@ public class ClusterNodeServerTest {
             .build());
 
     assertEquals(
-        java.util.List.of("p"),
+        List.of("p"),
         MetadataGrpc.newBlockingStub(channel)
             .getTableMetadata(
                 GetTableMetadataRequest.newBuilder()
