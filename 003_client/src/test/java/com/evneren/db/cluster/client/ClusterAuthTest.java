@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evneren.db.api.DistributedTransaction;
 import com.evneren.db.api.DistributedTransactionAdmin;
 import com.evneren.db.api.DistributedTransactionManager;
-import com.evneren.db.api.Get;
 import com.evneren.db.api.Put;
 import com.evneren.db.api.TableMetadata;
 import com.evneren.db.cluster.auth.SignInService;
