@@ -42,13 +42,14 @@ import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import java.util.List;
 import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** A node started here on free loopback ports, reached through the generated blocking stubs. */
-class ClusterNodeServerTest {
+public class ClusterNodeServerTest {
   private static final String NS = "cluster_node_test";
   private static final RequestHeader HEADER = ProtoUtils.createRequestHeader(3, null);
 
@@ -57,7 +58,8 @@ class ClusterNodeServerTest {
   private static ManagedChannel channel;
   private static ManagedChannel secondChannel;
 
-  static Properties nodeProperties() {
+  /** A node on the test database, on a free port of 127.0.0.1. */
+  public static Properties nodeProperties() {
     Properties properties = new Properties();
     properties.setProperty("scalar.db.contact_points", "jdbc:postgresql://127.0.0.1:5432/postgres");
     properties.setProperty("scalar.db.username", "postgres");
@@ -220,18 +222,17 @@ class ClusterNodeServerTest {
         MutateRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId);
     first.mutate(mutate.clone().addMutations(put(2, 1, "first")).build());
     second.mutate(mutate.clone().addMutations(put(2, 2, "second")).build());
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    List<TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub> both =
+        List.of(first, second);
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.prepare(
           PrepareRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.validate(
           ValidateRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
-    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub :
-        new TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub[] {first, second}) {
+    for (TwoPhaseCommitTransactionGrpc.TwoPhaseCommitTransactionBlockingStub stub : both) {
       stub.commit(
           CommitRequest.newBuilder().setRequestHeader(HEADER).setTransactionId(txId).build());
     }
@@ -271,7 +272,7 @@ class ClusterNodeServerTest {
             .build());
 
     assertEquals(
-        java.util.List.of("p"),
+        List.of("p"),
         MetadataGrpc.newBlockingStub(channel)
             .getTableMetadata(
                 GetTableMetadataRequest.newBuilder()
