@@ -1,16 +1,11 @@
 package com.evneren.db.sql;
 
 import com.evneren.db.sql.metadata.Metadata;
-import com.evneren.db.sql.statement.Statement;
 
-import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 
-import javax.annotation.Nullable;
-
 /** How a session runs transactions: one-phase or two-phase commit. */
-interface SqlSessionStrategy {
+interface SqlSessionStrategy extends SqlStatementExecutable {
   Optional<String> getTransactionId();
 
   String begin();
@@ -20,22 +15,6 @@ interface SqlSessionStrategy {
   void suspend();
 
   void resume(String transactionId);
-
-  ResultSet execute(
-      String sql, @Nullable List<Value> positionalValues, @Nullable String defaultNamespaceName);
-
-  ResultSet execute(
-      String sql, @Nullable Map<String, Value> namedValues, @Nullable String defaultNamespaceName);
-
-  ResultSet execute(
-      Statement statement,
-      @Nullable List<Value> positionalValues,
-      @Nullable String defaultNamespaceName);
-
-  ResultSet execute(
-      Statement statement,
-      @Nullable Map<String, Value> namedValues,
-      @Nullable String defaultNamespaceName);
 
   void prepare();
 
