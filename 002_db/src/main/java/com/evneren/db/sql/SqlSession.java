@@ -101,6 +101,13 @@ public class SqlSession {
     }
   }
 
+  /** Runs a command that needs a transaction in progress, or none; it returns no rows. */
+  private ResultSet run(boolean transactionInProgress, Runnable command) {
+    checkTransactionInProgress(transactionInProgress);
+    command.run();
+    return EmptyResultSet.INSTANCE;
+  }
+
   private static ResultSet resultSet(
       ColumnDefinitions columnDefinitions, List<List<Column<?>>> rows) {
     return new RecordsResultSet(
@@ -123,59 +130,42 @@ public class SqlSession {
 
     @Override
     public ResultSet visit(JoinStatement statement, Void context) {
-      checkTransactionInProgress(false);
-      strategy.join(statement.transactionId);
-      return EmptyResultSet.INSTANCE;
+      return run(false, () -> strategy.join(statement.transactionId));
     }
 
     @Override
     public ResultSet visit(SuspendStatement statement, Void context) {
-      checkTransactionInProgress(true);
-      strategy.suspend();
-      return EmptyResultSet.INSTANCE;
+      return run(true, strategy::suspend);
     }
 
     @Override
     public ResultSet visit(ResumeStatement statement, Void context) {
-      checkTransactionInProgress(false);
-      strategy.resume(statement.transactionId);
-      return EmptyResultSet.INSTANCE;
+      return run(false, () -> strategy.resume(statement.transactionId));
     }
 
     @Override
     public ResultSet visit(PrepareStatement statement, Void context) {
-      checkTransactionInProgress(true);
-      strategy.prepare();
-      return EmptyResultSet.INSTANCE;
+      return run(true, strategy::prepare);
     }
 
     @Override
     public ResultSet visit(ValidateStatement statement, Void context) {
-      checkTransactionInProgress(true);
-      strategy.validate();
-      return EmptyResultSet.INSTANCE;
+      return run(true, strategy::validate);
     }
 
     @Override
     public ResultSet visit(CommitStatement statement, Void context) {
-      checkTransactionInProgress(true);
-      strategy.commit();
-      return EmptyResultSet.INSTANCE;
+      return run(true, strategy::commit);
     }
 
     @Override
     public ResultSet visit(RollbackStatement statement, Void context) {
-      checkTransactionInProgress(true);
-      strategy.rollback();
-      return EmptyResultSet.INSTANCE;
+      return run(true, strategy::rollback);
     }
 
     @Override
     public ResultSet visit(UseStatement statement, Void context) {
-      if (strategy.getMetadata().getNamespace(statement.namespaceName).isEmpty()) {
-        throw new IllegalArgumentException(
-            "Namespace " + statement.namespaceName + " does not exist");
-      }
+      SqlUtils.getNamespaceMetadata(strategy.getMetadata(), statement.namespaceName);
       defaultNamespaceName = statement.namespaceName;
       return EmptyResultSet.INSTANCE;
     }
@@ -196,13 +186,7 @@ public class SqlSession {
     public ResultSet visit(ShowTablesStatement statement, Void context) {
       return resultSet(
           ColumnDefinitionsBuilder.builder().add(null, null, "tableName", DataType.TEXT).build(),
-          strategy
-              .getMetadata()
-              .getNamespace(statement.namespaceName)
-              .orElseThrow(
-                  () ->
-                      new IllegalArgumentException(
-                          "Namespace " + statement.namespaceName + " does not exist"))
+          SqlUtils.getNamespaceMetadata(strategy.getMetadata(), statement.namespaceName)
               .getTables()
               .keySet()
               .stream()

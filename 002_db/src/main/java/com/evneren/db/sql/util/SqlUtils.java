@@ -1,6 +1,7 @@
 package com.evneren.db.sql.util;
 
 import com.evneren.db.sql.metadata.Metadata;
+import com.evneren.db.sql.metadata.NamespaceMetadata;
 import com.evneren.db.sql.metadata.TableMetadata;
 import com.evneren.db.sql.statement.NamespaceNameOmittable;
 import com.evneren.db.sql.statement.Statement;
@@ -30,14 +31,21 @@ public final class SqlUtils {
   }
 
   /**
+   * @throws IllegalArgumentException if the namespace does not exist
+   */
+  public static NamespaceMetadata getNamespaceMetadata(Metadata metadata, String namespaceName) {
+    return metadata
+        .getNamespace(namespaceName)
+        .orElseThrow(
+            () -> new IllegalArgumentException("Namespace " + namespaceName + " does not exist"));
+  }
+
+  /**
    * @throws IllegalArgumentException if the namespace or the table does not exist
    */
   public static TableMetadata getTableMetadata(
       Metadata metadata, String namespaceName, String tableName) {
-    return metadata
-        .getNamespace(namespaceName)
-        .orElseThrow(
-            () -> new IllegalArgumentException("Namespace " + namespaceName + " does not exist"))
+    return getNamespaceMetadata(metadata, namespaceName)
         .getTable(tableName)
         .orElseThrow(
             () ->
