@@ -1,6 +1,7 @@
 package com.evneren.db.sql.directmode;
 
 import com.evneren.db.api.Delete;
+import com.evneren.db.api.DeleteBuilder;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.GetBuilder;
 import com.evneren.db.api.Insert;
@@ -47,9 +48,11 @@ import com.evneren.db.sql.statement.DeleteStatement;
 import com.evneren.db.sql.statement.DmlStatement;
 import com.evneren.db.sql.statement.DmlStatementVisitor;
 import com.evneren.db.sql.statement.InsertStatement;
+import com.evneren.db.sql.statement.NamespaceNameOmittable;
 import com.evneren.db.sql.statement.SelectStatement;
 import com.evneren.db.sql.statement.UpdateStatement;
 import com.evneren.db.sql.util.SqlUtils;
+import com.evneren.db.util.ThrowableRunnable;
 import com.evneren.db.util.ThrowableSupplier;
 
 import java.nio.ByteBuffer;
@@ -96,7 +99,7 @@ public class DmlStatementExecutor
       throw new IllegalArgumentException("Joins and OR predicates are not supported");
     }
     TableMetadata table =
-        getTableMetadata(statement.table.namespaceName, statement.table.tableName);
+        getTableMetadata(statement, statement.table.namespaceName, statement.table.tableName);
     List<Predicate> predicates =
         statement.andPredicateLists.stream()
             .flatMap(l -> l.getPredicates().stream())
@@ -157,7 +160,7 @@ public class DmlStatementExecutor
 
   @Override
   public ResultSet visit(InsertStatement statement, TransactionCrudOperable transaction) {
-    TableMetadata table = getTableMetadata(statement.namespaceName, statement.tableName);
+    TableMetadata table = getTableMetadata(statement, statement.namespaceName, statement.tableName);
     Map<String, Column<?>> values = toColumns(table, statement.assignments);
     InsertBuilder.Buildable insert =
         Insert.newBuilder()
@@ -176,7 +179,7 @@ public class DmlStatementExecutor
 
   @Override
   public ResultSet visit(UpdateStatement statement, TransactionCrudOperable transaction) {
-    TableMetadata table = getTableMetadata(statement.namespaceName, statement.tableName);
+    TableMetadata table = getTableMetadata(statement, statement.namespaceName, statement.tableName);
     Map<String, Column<?>> values = toColumns(table, statement.assignments);
     if (nonKeyColumns(table, values).size() != values.size()) {
       throw new IllegalArgumentException("Primary key columns cannot be updated");
@@ -201,32 +204,25 @@ public class DmlStatementExecutor
 
   @Override
   public ResultSet visit(DeleteStatement statement, TransactionCrudOperable transaction) {
-    TableMetadata table = getTableMetadata(statement.namespaceName, statement.tableName);
+    TableMetadata table = getTableMetadata(statement, statement.namespaceName, statement.tableName);
     for (Map<String, Column<?>> row : read(transaction, table, statement.predicates)) {
-      Delete delete =
-          table.getClusteringKey().isEmpty()
-              ? Delete.newBuilder()
-                  .namespace(table.getNamespaceName())
-                  .table(table.getName())
-                  .partitionKey(partitionKey(table, row))
-                  .build()
-              : Delete.newBuilder()
-                  .namespace(table.getNamespaceName())
-                  .table(table.getName())
-                  .partitionKey(partitionKey(table, row))
-                  .clusteringKey(clusteringKey(table, row))
-                  .build();
-      mutate(() -> transaction.delete(delete));
+      DeleteBuilder.Buildable delete =
+          Delete.newBuilder()
+              .namespace(table.getNamespaceName())
+              .table(table.getName())
+              .partitionKey(partitionKey(table, row));
+      if (!table.getClusteringKey().isEmpty()) {
+        delete = delete.clusteringKey(clusteringKey(table, row));
+      }
+      Delete built = delete.build();
+      mutate(() -> transaction.delete(built));
     }
     return EmptyResultSet.INSTANCE;
   }
 
-  private TableMetadata getTableMetadata(String namespaceName, String tableName) {
-    if (namespaceName == null) {
-      throw new IllegalArgumentException(
-          "No namespace name has been specified. Set a default namespace name, or explicitly"
-              + " specify a namespace name");
-    }
+  private TableMetadata getTableMetadata(
+      NamespaceNameOmittable<?> statement, String namespaceName, String tableName) {
+    SqlUtils.validateNamespaceName(statement);
     return SqlUtils.getTableMetadata(metadata, namespaceName, tableName);
   }
 
@@ -459,18 +455,13 @@ public class DmlStatementExecutor
     }
   }
 
-  private static ResultSet mutate(CrudOperation operation) {
+  private static ResultSet mutate(ThrowableRunnable<CrudException> operation) {
     crud(
         () -> {
           operation.run();
           return null;
         });
     return EmptyResultSet.INSTANCE;
-  }
-
-  @FunctionalInterface
-  private interface CrudOperation {
-    void run() throws CrudException;
   }
 
   /** A predicate with its value typed as the column. SQL NULL matches no comparison. */
