@@ -58,9 +58,11 @@ public class SqlParser {
     TokenStream tokens = new CommonTokenStream(lexer);
     com.evneren.db.sql.directmode.parser.antlr.SqlParser parser =
         new com.evneren.db.sql.directmode.parser.antlr.SqlParser(tokens);
-    // The default console listener only prints errors and lets the parser recover. Removing it
-    // before adding ERROR_LISTENER makes a syntax error surface as an exception rather than as a
-    // half-recovered tree.
+    // The default console listener only prints errors and lets the lexer and the parser recover.
+    // Removing it before adding ERROR_LISTENER makes a syntax error, an unknown character among
+    // them, surface as an exception rather than as a half-recovered tree.
+    lexer.removeErrorListeners();
+    lexer.addErrorListener(ERROR_LISTENER);
     parser.removeErrorListeners();
     parser.addErrorListener(ERROR_LISTENER);
 

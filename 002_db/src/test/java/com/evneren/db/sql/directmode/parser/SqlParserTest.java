@@ -157,6 +157,7 @@ class SqlParserTest {
     IllegalArgumentException e =
         assertThrows(IllegalArgumentException.class, () -> parse("SELECT * FORM t"));
     assertTrue(e.getMessage().startsWith("line 1:9 "), e.getMessage());
+    assertThrows(IllegalArgumentException.class, () -> parse("DELETE FROM t WHERE v != 2"));
     assertThrows(IllegalArgumentException.class, () -> parse("SELECT * FROM missing"));
     assertThrows(IllegalArgumentException.class, () -> parse("SELECT * FROM t WHERE x = 1"));
     assertThrows(IllegalArgumentException.class, () -> parse("SELECT * FROM t.c.t"));
