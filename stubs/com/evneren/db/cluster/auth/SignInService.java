@@ -14,11 +14,14 @@ import com.evneren.db.cluster.rpc.v1.LoginResponse;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.transaction.jdbc.JdbcAdmin;
+
 import io.grpc.stub.StreamObserver;
+
 import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** The AuthLogin gRPC service of a node, over the users of the node's database. */

@@ -4,6 +4,7 @@
 package com.evneren.db.cluster.kubernetes;
 
 import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;

@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import java.util.Set;
+
 import javax.annotation.concurrent.Immutable;
 
 /** Conditional expressions that must all hold; a selection's where-clause is an OR of these. */

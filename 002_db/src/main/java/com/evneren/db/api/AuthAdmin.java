@@ -1,9 +1,11 @@
 package com.evneren.db.api;
 
 import com.evneren.db.exception.storage.ExecutionException;
+
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+
 import javax.annotation.Nullable;
 
 /** Manages users and the privileges they hold on tables. */

@@ -2,6 +2,7 @@ package com.evneren.db.api;
 
 import com.evneren.db.io.Column;
 import com.evneren.db.io.TextColumn;
+
 import java.util.List;
 
 /** Builds mutation conditions and conditional expressions. */

@@ -1,7 +1,9 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Column;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

@@ -2,7 +2,9 @@ package com.evneren.db.api;
 
 import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.io.DataType;
+
 import java.util.Set;
+
 import javax.annotation.Nullable;
 
 /**

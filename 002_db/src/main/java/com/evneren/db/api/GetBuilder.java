@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Key;
+
 import java.util.Objects;
 
 /** The stages of building a {@link Get}. */

@@ -1,7 +1,9 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.TextColumn;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

@@ -1,7 +1,9 @@
 package com.evneren.db.api;
 
 import com.google.common.collect.ImmutableList;
+
 import java.util.List;
+
 import javax.annotation.concurrent.Immutable;
 
 /**

@@ -2,8 +2,10 @@ package com.evneren.db.api;
 
 import com.evneren.db.io.Key;
 import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 

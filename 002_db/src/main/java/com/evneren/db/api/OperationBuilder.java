@@ -5,12 +5,14 @@ import com.evneren.db.io.Key;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.BiFunction;
+
 import javax.annotation.Nullable;
 
 /** The stages that the operation builders share. */

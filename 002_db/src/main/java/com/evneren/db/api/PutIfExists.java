@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import java.util.List;
+
 import javax.annotation.concurrent.Immutable;
 
 /** A put applied only to an existing record. */

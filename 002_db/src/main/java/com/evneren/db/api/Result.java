@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Column;
+
 import java.util.Map;
 
 /** A record read by a get or scan. */

@@ -1,9 +1,11 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Key;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 /** The stages of building a {@link Scan}. */

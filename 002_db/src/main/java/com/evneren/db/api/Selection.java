@@ -2,9 +2,12 @@ package com.evneren.db.api;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+
 import java.util.List;
 import java.util.Set;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import com.evneren.db.exception.transaction.CrudException;
+
 import java.util.List;
 import java.util.Optional;
 

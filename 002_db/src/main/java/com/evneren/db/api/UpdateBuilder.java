@@ -1,6 +1,7 @@
 package com.evneren.db.api;
 
 import com.evneren.db.io.Key;
+
 import javax.annotation.Nullable;
 
 /** The buildable stage of a {@link Update}. */

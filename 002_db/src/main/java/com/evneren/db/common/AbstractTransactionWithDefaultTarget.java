@@ -2,8 +2,10 @@ package com.evneren.db.common;
 
 import com.evneren.db.api.Mutation;
 import com.evneren.db.api.Operation;
+
 import java.util.List;
 import java.util.stream.Collectors;
+
 import javax.annotation.Nullable;
 
 /** A transaction with a default namespace and table for operations that name none. */

@@ -4,6 +4,7 @@ import com.evneren.db.api.TwoPhaseCommitTransaction;
 import com.evneren.db.api.TwoPhaseCommitTransactionManager;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.transaction.TransactionException;
+
 import java.util.Optional;
 
 /** The base of the two-phase commit managers, with the default target from the configuration. */

@@ -3,9 +3,12 @@ package com.evneren.db.common;
 import com.evneren.db.api.Result;
 import com.evneren.db.io.Column;
 import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 import java.util.Map;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.ToString;
 
 /** A result over the columns read, in the order read. */

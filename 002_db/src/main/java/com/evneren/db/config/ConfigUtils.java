@@ -2,6 +2,7 @@ package com.evneren.db.config;
 
 import java.util.Properties;
 import java.util.function.Function;
+
 import javax.annotation.Nullable;
 
 /** Reads typed values from properties, with defaults for absent or empty ones. */

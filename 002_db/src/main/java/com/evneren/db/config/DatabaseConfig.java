@@ -1,9 +1,11 @@
 package com.evneren.db.config;
 
 import com.google.common.base.Splitter;
+
 import java.util.List;
 import java.util.Optional;
 import java.util.Properties;
+
 import javax.annotation.concurrent.Immutable;
 
 /** The connection settings under {@code scalar.db.}, read from properties. */

@@ -2,8 +2,10 @@ package com.evneren.db.io;
 
 import java.util.Objects;
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

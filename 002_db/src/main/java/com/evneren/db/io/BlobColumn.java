@@ -1,6 +1,7 @@
 package com.evneren.db.io;
 
 import java.nio.ByteBuffer;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 

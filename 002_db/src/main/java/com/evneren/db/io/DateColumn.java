@@ -2,6 +2,7 @@ package com.evneren.db.io;
 
 import java.time.LocalDate;
 import java.util.Objects;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 

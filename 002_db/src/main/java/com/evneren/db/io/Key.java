@@ -1,8 +1,11 @@
 package com.evneren.db.io;
 
 import com.google.common.collect.ImmutableList;
+
 import java.util.List;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

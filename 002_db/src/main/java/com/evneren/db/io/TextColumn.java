@@ -1,6 +1,7 @@
 package com.evneren.db.io;
 
 import java.util.Objects;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 

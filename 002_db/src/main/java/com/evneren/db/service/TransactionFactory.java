@@ -11,6 +11,7 @@ import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.transaction.jdbc.JdbcAdmin;
 import com.evneren.db.transaction.jdbc.JdbcTransactionManager;
 import com.evneren.db.transaction.jdbc.JdbcTwoPhaseCommitTransactionManager;
+
 import java.util.Properties;
 import java.util.function.Function;
 

@@ -3,6 +3,7 @@ package com.evneren.db.api;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evneren.db.io.DataType;
+
 import org.junit.jupiter.api.Test;
 
 class TableMetadataTest {

@@ -3,6 +3,7 @@ package com.evneren.db.service;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Properties;
+
 import org.junit.jupiter.api.Test;
 
 class TransactionFactoryTest {

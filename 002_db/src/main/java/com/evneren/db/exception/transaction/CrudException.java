@@ -1,6 +1,7 @@
 package com.evneren.db.exception.transaction;
 
 import com.evneren.db.api.AuthAdmin;
+
 import javax.annotation.Nullable;
 
 /** Thrown when a read or write in a transaction fails. */

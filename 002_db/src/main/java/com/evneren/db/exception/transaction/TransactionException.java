@@ -1,7 +1,9 @@
 package com.evneren.db.exception.transaction;
 
 import com.evneren.db.api.AuthAdmin;
+
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 /** The base of the checked exceptions that transaction operations throw. */

@@ -1,7 +1,9 @@
 package com.evneren.db.sql.exception;
 
 import com.evneren.db.sql.Privilege;
+
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 /** The caller lacks a privilege, or is not a superuser where one is required. */

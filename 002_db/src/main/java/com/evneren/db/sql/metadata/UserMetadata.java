@@ -1,6 +1,7 @@
 package com.evneren.db.sql.metadata;
 
 import com.evneren.db.sql.Privilege;
+
 import java.util.Set;
 
 /** A user and the privileges it holds. */

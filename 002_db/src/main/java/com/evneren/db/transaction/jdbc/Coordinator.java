@@ -1,6 +1,7 @@
 package com.evneren.db.transaction.jdbc;
 
 import com.evneren.db.api.TransactionState;
+
 import java.sql.Connection;
 import java.sql.SQLException;
 

@@ -8,6 +8,7 @@ import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.io.DataType;
 import com.evneren.db.util.ThrowableConsumer;
 import com.evneren.db.util.ThrowableFunction;
+
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.sql.Array;
@@ -23,10 +24,12 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+
 import lombok.Value;
 
 /**

@@ -26,12 +26,14 @@ import com.evneren.db.exception.transaction.UnsatisfiedConditionException;
 import com.evneren.db.io.Column;
 import com.evneren.db.io.Key;
 import com.google.common.collect.ImmutableMap;
+
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.NotThreadSafe;
 

@@ -3,6 +3,7 @@ package com.evneren.db.transaction.jdbc;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Opens the connections of a manager's transactions and keeps the active ones by ID. */

@@ -10,9 +10,11 @@ import com.evneren.db.exception.transaction.CommitException;
 import com.evneren.db.exception.transaction.CrudException;
 import com.evneren.db.exception.transaction.RollbackException;
 import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
+
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Optional;
+
 import javax.annotation.concurrent.NotThreadSafe;
 
 /** A one-phase transaction: a PostgreSQL transaction committed by COMMIT. */

@@ -5,8 +5,10 @@ import com.evneren.db.api.DistributedTransactionManager;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
+
 import java.util.Optional;
 import java.util.UUID;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Runs one-phase transactions on PostgreSQL. */

@@ -13,6 +13,7 @@ import com.evneren.db.exception.transaction.PreparationException;
 import com.evneren.db.exception.transaction.RollbackException;
 import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
 import com.evneren.db.exception.transaction.ValidationException;
+
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.regex.Pattern;
+
 import javax.annotation.concurrent.NotThreadSafe;
 
 /**

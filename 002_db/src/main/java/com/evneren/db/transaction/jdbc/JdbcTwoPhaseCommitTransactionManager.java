@@ -6,10 +6,12 @@ import com.evneren.db.common.AbstractTwoPhaseCommitTransactionManager;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
+
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Set;
 import java.util.UUID;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Runs the participants of two-phase commit transactions on PostgreSQL. */

@@ -14,6 +14,7 @@ import com.evneren.db.io.TimeColumn;
 import com.evneren.db.io.TimestampColumn;
 import com.evneren.db.io.TimestampTZColumn;
 import com.google.common.collect.ImmutableBiMap;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.time.LocalDate;
@@ -22,6 +23,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.function.Function;
+
 import javax.annotation.Nullable;
 
 /** Maps the data types to PostgreSQL types and columns to JDBC values and back. */

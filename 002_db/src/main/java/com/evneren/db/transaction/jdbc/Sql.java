@@ -2,6 +2,7 @@ package com.evneren.db.transaction.jdbc;
 
 import com.evneren.db.io.Column;
 import com.evneren.db.util.ThrowableFunction;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BiConsumer;
+
 import javax.annotation.Nullable;
 
 /** A SQL statement under construction: quoted identifiers in its text, values as parameters. */

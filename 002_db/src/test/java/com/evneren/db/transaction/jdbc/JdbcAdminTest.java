@@ -16,9 +16,11 @@ import com.evneren.db.api.Scan;
 import com.evneren.db.api.TableMetadata;
 import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.io.DataType;
+
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

@@ -46,6 +46,7 @@ import com.evneren.db.io.TimeColumn;
 import com.evneren.db.io.TimestampColumn;
 import com.evneren.db.io.TimestampTZColumn;
 import com.evneren.db.service.TransactionFactory;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -53,7 +54,9 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+
 import javax.annotation.Nullable;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;

@@ -16,7 +16,9 @@ import com.evneren.db.api.TwoPhaseCommitTransactionManager;
 import com.evneren.db.exception.transaction.CommitException;
 import com.evneren.db.exception.transaction.ValidationException;
 import com.evneren.db.service.TransactionFactory;
+
 import java.util.List;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;

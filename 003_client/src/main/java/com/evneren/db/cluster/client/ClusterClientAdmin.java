@@ -49,11 +49,14 @@ import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.io.DataType;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+
 import io.grpc.StatusRuntimeException;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 

@@ -5,7 +5,9 @@ import com.evneren.db.cluster.common.AuthLoginException;
 import com.evneren.db.cluster.common.ClusterRequestRouter;
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.exception.transaction.TransactionException;
+
 import java.util.UUID;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Runs one-phase transactions on the cluster: each lives on the node its id routes to. */

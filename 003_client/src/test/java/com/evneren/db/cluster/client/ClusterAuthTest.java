@@ -25,10 +25,12 @@ import com.evneren.db.io.TextColumn;
 import com.evneren.db.service.TransactionFactory;
 import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableConsumer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.UUID;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

@@ -23,9 +23,11 @@ import com.evneren.db.io.IntColumn;
 import com.evneren.db.io.Key;
 import com.evneren.db.io.TextColumn;
 import com.evneren.db.service.TransactionFactory;
+
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

@@ -1,8 +1,11 @@
 package com.evneren.db.cluster.common;
 
 import com.evneren.db.api.AbacAdmin;
+
 import java.util.Optional;
+
 import javax.annotation.Nullable;
+
 import lombok.Value;
 
 /** An ABAC group as a cluster node reports it. */

@@ -1,6 +1,7 @@
 package com.evneren.db.cluster.common;
 
 import com.evneren.db.api.AbacAdmin;
+
 import lombok.Value;
 
 /** An ABAC namespace policy as a cluster node reports it. */

@@ -1,7 +1,9 @@
 package com.evneren.db.cluster.common;
 
 import com.evneren.db.api.AbacAdmin;
+
 import java.util.List;
+
 import lombok.Value;
 
 /** The ABAC tags a user holds under a policy, as a cluster node reports them. */

@@ -3,7 +3,9 @@ package com.evneren.db.cluster.common;
 import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableRunnable;
 import com.evneren.db.util.ThrowableSupplier;
+
 import java.util.function.Predicate;
+
 import javax.annotation.Nullable;
 
 /**

@@ -1,6 +1,7 @@
 package com.evneren.db.cluster.common;
 
 import com.evneren.db.api.AuthAdmin;
+
 import lombok.Value;
 
 /** A user as a cluster node reports it. */

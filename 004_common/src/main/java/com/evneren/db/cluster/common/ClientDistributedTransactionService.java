@@ -12,8 +12,10 @@ import com.evneren.db.exception.transaction.RollbackException;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
+
 import java.util.List;
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 /** A transaction as a client runs it on a node, each call naming the transaction by its id. */

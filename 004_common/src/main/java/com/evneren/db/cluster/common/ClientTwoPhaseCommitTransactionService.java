@@ -4,6 +4,7 @@ import com.evneren.db.exception.transaction.PreparationException;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import com.evneren.db.exception.transaction.ValidationException;
+
 import javax.annotation.Nullable;
 
 /** A two-phase commit transaction as a client runs it on a node. */

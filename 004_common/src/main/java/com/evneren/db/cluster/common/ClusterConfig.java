@@ -2,8 +2,10 @@ package com.evneren.db.cluster.common;
 
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.Properties;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 

@@ -3,9 +3,12 @@ package com.evneren.db.cluster.common;
 import com.evneren.db.api.Result;
 import com.evneren.db.common.ResultImpl;
 import com.evneren.db.io.Column;
+
 import java.util.List;
 import java.util.Map;
+
 import javax.annotation.concurrent.Immutable;
+
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

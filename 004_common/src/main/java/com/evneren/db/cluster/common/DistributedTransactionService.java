@@ -44,8 +44,10 @@ import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import com.evneren.db.exception.transaction.UnknownTransactionStatusException;
 import com.evneren.db.util.ThrowableSupplier;
+
 import java.util.List;
 import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 /**

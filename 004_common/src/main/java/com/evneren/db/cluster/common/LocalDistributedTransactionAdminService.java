@@ -61,7 +61,9 @@ import com.evneren.db.cluster.rpc.v1.UserOption;
 import com.evneren.db.exception.storage.ExecutionException;
 import com.evneren.db.sql.exception.AuthenticationException;
 import com.evneren.db.util.ThrowableSupplier;
+
 import java.util.List;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Answers the admin RPCs with the node's admin. */

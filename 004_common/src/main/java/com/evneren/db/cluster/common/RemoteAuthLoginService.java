@@ -2,9 +2,12 @@ package com.evneren.db.cluster.common;
 
 import com.evneren.db.cluster.rpc.v1.AuthLoginGrpc;
 import com.evneren.db.cluster.rpc.v1.LoginRequest;
+
 import io.grpc.ManagedChannel;
 import io.grpc.StatusRuntimeException;
+
 import java.util.concurrent.TimeUnit;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 

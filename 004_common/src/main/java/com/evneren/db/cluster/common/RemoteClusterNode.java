@@ -10,11 +10,14 @@ import com.evneren.db.cluster.common.sql.MetadataService;
 import com.evneren.db.cluster.common.sql.SqlTransactionService;
 import com.evneren.db.cluster.common.sql.SqlTwoPhaseCommitTransactionService;
 import com.google.common.base.MoreObjects;
+
 import io.grpc.ManagedChannel;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /**

@@ -53,8 +53,11 @@ import com.evneren.db.cluster.rpc.v1.TruncateCoordinatorTablesRequest;
 import com.evneren.db.cluster.rpc.v1.TruncateCoordinatorTablesResponse;
 import com.evneren.db.cluster.rpc.v1.TruncateTableRequest;
 import com.evneren.db.cluster.rpc.v1.TruncateTableResponse;
+
 import io.grpc.ManagedChannel;
+
 import java.util.concurrent.TimeUnit;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** Sends the admin RPCs to a node, each with its own deadline. */

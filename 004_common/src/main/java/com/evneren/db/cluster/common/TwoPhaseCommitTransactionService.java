@@ -10,6 +10,7 @@ import com.evneren.db.exception.transaction.PreparationException;
 import com.evneren.db.exception.transaction.TransactionException;
 import com.evneren.db.exception.transaction.TransactionNotFoundException;
 import com.evneren.db.exception.transaction.ValidationException;
+
 import javax.annotation.Nullable;
 
 /** The TwoPhaseCommitTransaction calls with an explicit hop limit; see the one-phase service. */

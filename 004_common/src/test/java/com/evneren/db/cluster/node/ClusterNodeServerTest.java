@@ -38,12 +38,15 @@ import com.evneren.db.io.IntColumn;
 import com.evneren.db.io.Key;
 import com.evneren.db.io.TextColumn;
 import com.google.rpc.ErrorInfo;
+
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+
 import java.util.List;
 import java.util.Properties;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

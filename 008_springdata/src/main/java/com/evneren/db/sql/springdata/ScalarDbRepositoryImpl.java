@@ -28,7 +28,8 @@ public class ScalarDbRepositoryImpl<T, ID> extends SimpleJdbcRepository<T, ID>
     // the other transaction statements.
     if (!(entityOperations instanceof ScalarDbJdbcAggregateTemplate)) {
       throw new IllegalArgumentException(
-          "entityOperations isn't ScalarDbJdbcAggregateTemplate: "
+          "entityOperations isn't Scal"
+              + "arDbJdbcAggregateTemplate: "
               + entityOperations);
     }
     entityOperation = (ScalarDbJdbcAggregateTemplate) entityOperations;

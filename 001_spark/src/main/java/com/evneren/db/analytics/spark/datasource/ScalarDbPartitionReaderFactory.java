@@ -86,10 +86,13 @@ final class ScalarDbPartitionReaderFactory implements PartitionReaderFactory, In
   }
 
   private static Object toCatalyst(Column<?> column) {
-    return switch (column.getDataType()) {
-      case BLOB -> column.getBlobValueAsBytes();
-      case TIME -> UTF8String.fromString(column.getTimeValue().toString());
-      default -> CatalystTypeConverters.convertToCatalyst(column.getValue().get());
-    };
+    switch (column.getDataType()) {
+      case BLOB:
+        return column.getBlobValueAsBytes();
+      case TIME:
+        return UTF8String.fromString(column.getTimeValue().toString());
+      default:
+        return CatalystTypeConverters.convertToCatalyst(column.getValue().get());
+    }
   }
 }

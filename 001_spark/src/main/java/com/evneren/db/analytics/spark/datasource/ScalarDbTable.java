@@ -40,18 +40,31 @@ final class ScalarDbTable implements SupportsRead, ScanBuilder, Scan, Batch {
 
   /** TIME becomes its ISO-8601 text, as this Spark version has no time-of-day type. */
   private static DataType toSparkType(TableMetadata metadata, String column) {
-    return switch (metadata.getColumnDataType(column)) {
-      case BOOLEAN -> DataTypes.BooleanType;
-      case INT -> DataTypes.IntegerType;
-      case BIGINT -> DataTypes.LongType;
-      case FLOAT -> DataTypes.FloatType;
-      case DOUBLE -> DataTypes.DoubleType;
-      case TEXT, TIME -> DataTypes.StringType;
-      case BLOB -> DataTypes.BinaryType;
-      case DATE -> DataTypes.DateType;
-      case TIMESTAMP -> DataTypes.TimestampNTZType;
-      case TIMESTAMPTZ -> DataTypes.TimestampType;
-    };
+    switch (metadata.getColumnDataType(column)) {
+      case BOOLEAN:
+        return DataTypes.BooleanType;
+      case INT:
+        return DataTypes.IntegerType;
+      case BIGINT:
+        return DataTypes.LongType;
+      case FLOAT:
+        return DataTypes.FloatType;
+      case DOUBLE:
+        return DataTypes.DoubleType;
+      case TEXT:
+      case TIME:
+        return DataTypes.StringType;
+      case BLOB:
+        return DataTypes.BinaryType;
+      case DATE:
+        return DataTypes.DateType;
+      case TIMESTAMP:
+        return DataTypes.TimestampNTZType;
+      case TIMESTAMPTZ:
+        return DataTypes.TimestampType;
+      default:
+        throw new AssertionError();
+    }
   }
 
   @Override

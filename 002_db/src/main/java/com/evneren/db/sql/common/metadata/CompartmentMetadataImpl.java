@@ -1,6 +1,7 @@
 package com.evneren.db.sql.common.metadata;
 
 import com.evneren.db.sql.metadata.CompartmentMetadata;
+
 import lombok.Value;
 
 @Value

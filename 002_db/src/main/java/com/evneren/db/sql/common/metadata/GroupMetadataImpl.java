@@ -1,8 +1,11 @@
 package com.evneren.db.sql.common.metadata;
 
 import com.evneren.db.sql.metadata.GroupMetadata;
+
 import java.util.Optional;
+
 import javax.annotation.Nullable;
+
 import lombok.Value;
 
 @Value

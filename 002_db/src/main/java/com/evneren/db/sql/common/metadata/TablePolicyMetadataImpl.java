@@ -2,6 +2,7 @@ package com.evneren.db.sql.common.metadata;
 
 import com.evneren.db.sql.metadata.PolicyState;
 import com.evneren.db.sql.metadata.TablePolicyMetadata;
+
 import lombok.Value;
 
 @Value

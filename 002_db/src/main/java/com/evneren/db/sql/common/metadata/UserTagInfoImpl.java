@@ -1,7 +1,9 @@
 package com.evneren.db.sql.common.metadata;
 
 import com.evneren.db.sql.metadata.UserTagInfo;
+
 import java.util.List;
+
 import lombok.Value;
 
 @Value

@@ -11,6 +11,7 @@ import com.evneren.db.io.IntColumn;
 import com.evneren.db.io.Key;
 import com.evneren.db.io.TextColumn;
 import com.evneren.db.service.TransactionFactory;
+
 import java.util.Properties;
 
 /**

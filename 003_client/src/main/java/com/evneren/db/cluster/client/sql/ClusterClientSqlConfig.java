@@ -4,7 +4,9 @@ import com.evneren.db.cluster.client.ClusterClientConfig;
 import com.evneren.db.cluster.client.ClusterClientMode;
 import com.evneren.db.cluster.common.ClusterConfig;
 import com.evneren.db.config.DatabaseConfig;
+
 import java.util.Optional;
+
 import javax.annotation.concurrent.Immutable;
 
 /** The settings of an SQL client in the cluster connection mode: its client mode and auth. */

@@ -8,10 +8,12 @@ import com.evneren.db.sql.ResultSet;
 import com.evneren.db.sql.SqlStatementExecutable;
 import com.evneren.db.sql.Value;
 import com.evneren.db.sql.statement.Statement;
+
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+
 import javax.annotation.Nullable;
 
 /**

@@ -5,6 +5,7 @@ import com.evneren.db.cluster.common.ClusterNode;
 import com.evneren.db.cluster.common.ClusterRequestRouter;
 import com.evneren.db.cluster.common.sql.ClientSqlTransactionService;
 import com.evneren.db.sql.SqlTransaction;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** An SQL transaction held by the node its id routes to. */

@@ -5,6 +5,7 @@ import com.evneren.db.cluster.common.ClusterNode;
 import com.evneren.db.cluster.common.ClusterRequestRouter;
 import com.evneren.db.cluster.common.sql.ClientSqlTwoPhaseCommitTransactionService;
 import com.evneren.db.sql.SqlTwoPhaseCommitTransaction;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /** A two-phase commit SQL transaction held by the node its id routes to. */

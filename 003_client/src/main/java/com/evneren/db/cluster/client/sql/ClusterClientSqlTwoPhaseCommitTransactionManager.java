@@ -10,7 +10,9 @@ import com.evneren.db.cluster.common.sql.ClientSqlTwoPhaseCommitTransactionServi
 import com.evneren.db.config.DatabaseConfig;
 import com.evneren.db.sql.SqlTwoPhaseCommitTransactionManager;
 import com.evneren.db.sql.metadata.Metadata;
+
 import java.util.UUID;
+
 import javax.annotation.concurrent.ThreadSafe;
 
 /**

@@ -24,10 +24,12 @@ import com.evneren.db.sql.metadata.ColumnMetadata;
 import com.evneren.db.sql.metadata.Metadata;
 import com.evneren.db.sql.metadata.TableMetadata;
 import com.evneren.db.sql.metadata.UserMetadata;
+
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;

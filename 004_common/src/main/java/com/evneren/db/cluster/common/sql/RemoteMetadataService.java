@@ -22,7 +22,9 @@ import com.evneren.db.sql.common.metadata.AbstractNamespaceMetadata;
 import com.evneren.db.sql.metadata.NamespaceMetadata;
 import com.evneren.db.sql.metadata.TableMetadata;
 import com.evneren.db.sql.metadata.UserMetadata;
+
 import io.grpc.ManagedChannel;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -30,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 

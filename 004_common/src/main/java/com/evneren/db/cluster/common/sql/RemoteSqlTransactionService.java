@@ -24,12 +24,15 @@ import com.evneren.db.sql.exception.SqlException;
 import com.evneren.db.sql.exception.TransactionConflictException;
 import com.evneren.db.sql.exception.TransactionNotFoundException;
 import com.evneren.db.sql.exception.UnknownTransactionStatusException;
+
 import io.grpc.ManagedChannel;
 import io.grpc.StatusRuntimeException;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 

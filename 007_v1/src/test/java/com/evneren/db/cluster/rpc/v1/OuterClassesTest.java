@@ -3,6 +3,7 @@ package com.evneren.db.cluster.rpc.v1;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.google.protobuf.Descriptors.FileDescriptor;
+
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 

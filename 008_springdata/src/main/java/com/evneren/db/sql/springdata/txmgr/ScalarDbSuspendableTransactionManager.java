@@ -10,6 +10,8 @@ import java.sql.Statement;
 import javax.annotation.Nonnull;
 import javax.sql.DataSource;
 
+import lombok.Value;
+
 import org.springframework.jdbc.datasource.ConnectionHolder;
 import org.springframework.jdbc.datasource.JdbcTransactionObjectSupport;
 import org.springframework.transaction.TransactionDefinition;
@@ -77,5 +79,9 @@ public class ScalarDbSuspendableTransactionManager extends ScalarDbTransactionMa
     }
   }
 
-  private record Suspended(ConnectionHolder holder, String transactionId) {}
+  @Value
+  private static class Suspended {
+    ConnectionHolder holder;
+    String transactionId;
+  }
 }
