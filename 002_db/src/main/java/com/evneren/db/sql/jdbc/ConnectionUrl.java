@@ -90,6 +90,9 @@ public class ConnectionUrl {
         properties.setProperty(name, value);
         lastEnd = segmentMatcher.end();
       }
+      if (lastEnd != props.length()) {
+        throw new IllegalArgumentException("invalid URL");
+      }
     }
 
     // This runs after the URL properties, so an entry in info replaces a URL property of the same

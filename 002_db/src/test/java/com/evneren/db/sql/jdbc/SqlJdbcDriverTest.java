@@ -253,7 +253,7 @@ class SqlJdbcDriverTest {
   @Test
   void urlsThatDoNotParseAreRefusedAndInfoOverridesUrlProperties() throws Exception {
     SqlJdbcDriver driver = new SqlJdbcDriver();
-    for (String bad : List.of("jdbc:postgresql://127.0.0.1/x", url + "?a=%zz")) {
+    for (String bad : List.of("jdbc:postgresql://127.0.0.1/x", url + "?a=%zz", url + "?a=1&b")) {
       assertFalse(driver.acceptsURL(bad), bad);
       assertNull(driver.connect(bad, new Properties()), bad);
     }
