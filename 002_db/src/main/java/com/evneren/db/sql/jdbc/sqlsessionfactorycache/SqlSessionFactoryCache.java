@@ -70,8 +70,13 @@ public class SqlSessionFactoryCache implements AutoCloseable {
     }
     Entry used = entry;
     used.connections++;
-    return SqlJdbcConnection.create(
-        used.factory.createSqlSession(), url, defaultAutoCommit, () -> release(used));
+    try {
+      return SqlJdbcConnection.create(
+          used.factory.createSqlSession(), url, defaultAutoCommit, () -> release(used));
+    } catch (Throwable e) {
+      release(used);
+      throw e;
+    }
   }
 
   private synchronized void release(Entry entry) {
