@@ -70,6 +70,8 @@ public class SqlParser {
     // error.
     parser.removeErrorListeners();
     parser.addErrorListener(ERROR_LISTENER);
+    lexer.removeErrorListeners();
+    lexer.addErrorListener(ERROR_LISTENER);
 
     return parser.root().accept(new SqlParserVisitor(metadata, defaultNamespaceName));
   }
