@@ -117,6 +117,19 @@ class ClusterClientTest {
   @Test
   void indirectContactPointRunsTransactions() throws Exception {
     assertEquals("indirect", writeAndRead(factory.getTransactionManager(), 1, "indirect"));
+
+    // Insert mode reaches the node, so the put does not overwrite the record.
+    DistributedTransaction inserter = factory.getTransactionManager().begin();
+    Put insert =
+        Put.newBuilder()
+            .namespace(NS)
+            .table("t")
+            .partitionKey(Key.newBuilder().add(IntColumn.of("p", 1)).build())
+            .value(TextColumn.of("v", "again"))
+            .insertModeEnabled(true)
+            .build();
+    assertThrows(CrudConflictException.class, () -> inserter.put(insert));
+    inserter.rollback();
   }
 
   @Test

@@ -620,6 +620,7 @@ public final class ProtoUtils {
     put.forNamespace().ifPresent(builder::setNamespaceName);
     put.forTable().ifPresent(builder::setTableName);
     put.getCondition().ifPresent(c -> builder.setPutCondition(toPutCondition(c)));
+    builder.setInsertModeEnabled(put.isInsertModeEnabled());
     return builder.putAllAttributes(put.getAttributes()).build();
   }
 
