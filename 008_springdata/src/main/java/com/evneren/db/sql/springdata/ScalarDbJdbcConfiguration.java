@@ -33,7 +33,7 @@ public class ScalarDbJdbcConfiguration extends AbstractJdbcConfiguration {
   @Bean
   @Primary
   public NamedParameterJdbcTemplate namedParameterJdbcTemplate(DataSource dataSource) {
-    return new NamedParameterJdbcTemplate(dataSource);
+    return new ScalarDbNamedParameterJdbcTemplate(dataSource);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.evneren.db.sql.springdata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,6 +39,7 @@ import org.springframework.data.domain.Limit;
 import org.springframework.data.domain.PageRequest;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.domain.Sort;
+import org.springframework.data.relational.core.conversion.DbActionExecutionException;
 import org.springframework.data.relational.core.mapping.Table;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.SingleConnectionDataSource;
@@ -302,5 +304,11 @@ class ScalarDbSpringDataTest {
                     .getBean(ScalarDbJdbcTemplate.class)
                     .execute("SELECT * FROM " + NS + ".none"));
     assertTrue(invalid.getTransactionId().isEmpty());
+
+    // The statements of repository methods are translated too.
+    accounts.insert(account(1, 0));
+    Exception conflict =
+        assertThrows(DbActionExecutionException.class, () -> accounts.insert(account(1, 0)));
+    assertInstanceOf(ScalarDbTransientException.class, conflict.getCause());
   }
 }
