@@ -6,6 +6,7 @@ import com.evneren.db.api.DistributedTransactionManager;
 import com.evneren.db.api.Get;
 import com.evneren.db.api.Put;
 import com.evneren.db.api.TableMetadata;
+import com.evneren.db.cluster.client.ClusterClientConfig;
 import com.evneren.db.io.DataType;
 import com.evneren.db.io.IntColumn;
 import com.evneren.db.io.Key;
@@ -26,7 +27,9 @@ public final class ClusterClientExample {
     properties.setProperty("scalar.db.transaction_manager", "cluster");
     properties.setProperty(
         "scalar.db.contact_points", "indirect:" + (args.length > 0 ? args[0] : "127.0.0.1"));
-    properties.setProperty("scalar.db.contact_port", args.length > 1 ? args[1] : "60053");
+    properties.setProperty(
+        "scalar.db.contact_port",
+        args.length > 1 ? args[1] : "" + ClusterClientConfig.DEFAULT_CLUSTER_PORT);
     TransactionFactory factory = TransactionFactory.create(properties);
     try (DistributedTransactionAdmin admin = factory.getTransactionAdmin();
         DistributedTransactionManager manager = factory.getTransactionManager()) {
