@@ -85,7 +85,7 @@ public final class EmbeddingProtoUtils {
     Metadata.Builder builder = Metadata.newBuilder();
     // Every value passes the type check in toMetadataValue. One unsupported value type therefore
     // fails the whole segment with IllegalArgumentException.
-    metadata.toMap().forEach((k, v) -> builder.putMetadata(k, toMetadataValue((Object) v)));
+    metadata.toMap().forEach((k, v) -> builder.putMetadata(k, toMetadataValue(v)));
     return builder.build();
   }
 
